@@ -1,0 +1,7 @@
+package com.jalronor;
+
+/**
+ * Declares no members; only the class itself exists.
+ */
+public class DataBindingInfo {
+}

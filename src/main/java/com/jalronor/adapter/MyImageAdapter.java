@@ -1,0 +1,80 @@
+package com.jalronor.adapter;
+
+import android.app.Activity;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.senab.photoview.PhotoView;
+import co.senab.photoview.PhotoViewAttacher;
+
+import com.base.view.OnClickListener;
+import com.bumptech.glide.Glide;
+import com.jalronor.R;
+
+import java.util.List;
+
+/**
+ * Pages full-screen zoomable images from a URL list; a null list gives zero pages.
+ */
+public class  MyImageAdapter extends PagerAdapter{
+    private Activity activity;
+    private List<String> imageUrls;
+    private OnClickListener onClickListener;
+
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+
+    public MyImageAdapter(List<String> imageUrls, Activity activity) {
+        this.imageUrls=imageUrls;
+        this.activity=activity;
+    }
+
+    @Override
+
+    public Object instantiateItem(ViewGroup container, int position) {
+        final String imgurl=imageUrls.get(position);
+        // Inflated without a parent, then added to the container by hand, as PagerAdapter expects
+        // instantiateItem to do.
+        View view=activity.getLayoutInflater().inflate(R.layout.item_myimgage,null);
+        PhotoView photoView =(PhotoView)view.findViewById(R.id.iv_item_myimg);
+        Glide.with(activity).load(imgurl).into(photoView);
+        container.addView(view);
+        // A tap reports to the listener with a null item, since it only signals that the picture
+        // was tapped.
+        new PhotoViewAttacher(photoView).setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+            @Override
+            public void onPhotoTap(View view, float v, float v1) {
+                if(onClickListener!=null){
+                    onClickListener.onClick(view,null);
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public int getCount() {
+        return imageUrls!=null?imageUrls.size():0;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    /**
+     * POSITION_NONE makes notifyDataSetChanged rebuild every page, so a changed URL list shows at
+     * once at the cost of reloading images.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1) {
+        return arg0==arg1;
+    }
+}
