@@ -195,6 +195,11 @@ public class SendRequest {
                 .build().execute(callback);
     }
 
+    public static void getListByType(Callback<?> callback) {
+        OkHttpUtils.post().url(APIUrls.getListByType)
+                .build().execute(callback);
+    }
+
     // follows, visitors, friends and matching
 
     public static void focusfansAdd(String token, int type, int targetId, Callback<?> callback) {
@@ -270,6 +275,12 @@ public class SendRequest {
                 .build().execute(callback);
     }
 
+    public static void getBlockList(String token, Callback<?> callback) {
+        OkHttpUtils.post().url(APIUrls.getBlockList)
+                .addParams("token", token)
+                .build().execute(callback);
+    }
+
     public static void getMatchUser(String token, int arriveUid, Callback<?> callback) {
         OkHttpUtils.post().url(APIUrls.getMatchUser)
                 .addParams("token", token)
@@ -293,6 +304,20 @@ public class SendRequest {
         OkHttpUtils.post().url(APIUrls.getUserPagerTimeline)
                 .addParams("token", token)
                 .addParams("uid", String.valueOf(uid))
+                .addParams("nextCursor", nextCursor)
+                .build().execute(callback);
+    }
+
+    public static void getPagerTimeline(String token, String nextCursor, Callback<?> callback) {
+        OkHttpUtils.post().url(APIUrls.getPagerTimeline)
+                .addParams("token", token)
+                .addParams("nextCursor", nextCursor)
+                .build().execute(callback);
+    }
+
+    public static void getFocusPagerTimeline(String token, String nextCursor, Callback<?> callback) {
+        OkHttpUtils.post().url(APIUrls.getFocusPagerTimeline)
+                .addParams("token", token)
                 .addParams("nextCursor", nextCursor)
                 .build().execute(callback);
     }
