@@ -104,8 +104,9 @@ public class RongIMClient {
         return instance;
     }
 
+    /** Takes effect after the calls made before it, like connect. */
     public void disconnect() {
-        userId = null;
+        IMServer.post(() -> userId = null);
     }
 
     public void logout() {
