@@ -15,7 +15,6 @@ import com.jalronor.backend.BackendState.User;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -309,8 +308,7 @@ final class PetShopApi {
     private static Map<String, Object> productJson(Product p, List<Integer> upids) {
         return map("id", p.id, "type", p.type, "name", p.name, "desc", p.desc, "icon", BackendState.fileUrl("product" + p.id + ".png"),
                 "money", p.money, "dressTarget", p.dressTarget, "upids", upids,
-                "tags", p.type == 3 ? Collections.singletonList("VIP专享") : p.type == 4 ? Collections.singletonList("每日特惠")
-                        : Collections.emptyList());
+                "tags", p.type == 3 ? AccountApi.list("VIP专享") : AccountApi.list(p.type == 4 ? "每日特惠" : ""));
     }
 
     private static Map<String, Object> dressJson(Product p, int id, int buy, int use) {
