@@ -93,7 +93,7 @@ final class AccountApi {
         u.name = r.string("name");
         u.birthdate = r.string("birthdate");
         u.sex = r.integer("sex");
-        u.interests = list(r.string("interests"));
+        u.interests = list(r.string("interestsJson"));
         return signedIn(u);
     }
 
@@ -164,7 +164,6 @@ final class AccountApi {
         if (p.containsKey("birthdate")) u.birthdate = r.string("birthdate");
         if (p.containsKey("album")) u.album = list(r.string("album"));
         if (p.containsKey("interestsJson")) u.interests = list(r.string("interestsJson"));
-        if (p.containsKey("interests")) u.interests = list(r.string("interests"));
         if (p.containsKey("sex")) u.sex = r.integer("sex");
         if (p.containsKey("provinceId")) u.provinceId = r.integer("provinceId");
         if (p.containsKey("cityId")) u.cityId = r.integer("cityId");
@@ -196,6 +195,8 @@ final class AccountApi {
             throw new ApiError("已通过认证");
         }
         u.authStatus = 0;
+        u.realName = r.string("realName");
+        u.idCard = r.string("idCard");
         u.idCardImg = r.string("idCardImg");
         u.idCardBackImg = r.string("idCardBackImg");
         return ok(null);

@@ -261,7 +261,7 @@ public final class BackendServer {
 
     /** One page of a list, newest first as given; the cursor is the offset of the next page. */
     static Map<String, Object> page(List<?> all, Request request) {
-        int from = Math.max(0, Math.min(all.size(), request.integer("cursor")));
+        int from = Math.max(0, Math.min(all.size(), request.integer("nextCursor")));
         int to = Math.min(all.size(), from + PAGE_SIZE);
         Map<String, Object> answer = ok(new ArrayList<>(all.subList(from, to)));
         answer.put("nextCursor", String.valueOf(to));

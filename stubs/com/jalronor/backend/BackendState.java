@@ -41,7 +41,7 @@ public final class BackendState {
         List<String> album = new ArrayList<>(), interests = new ArrayList<>();
         int searchFriendSex, searchFriendScope, searchFriendMinAge = 18, searchFriendMaxAge = 60;
         int authStatus = -1;
-        String idCardImg, idCardBackImg;
+        String realName, idCard, idCardImg, idCardBackImg;
     }
 
     static final class Follow {

@@ -85,7 +85,7 @@ final class GuildApi {
 
     static Object number(Request r) {
         r.user();
-        return ok(BackendState.guild(r.integer("groupId")).members.size());
+        return ok(BackendState.guild(r.integer("cgid")).members.size());
     }
 
     // ---- join requests ----
@@ -125,7 +125,7 @@ final class GuildApi {
     static Object pass(Request r) {
         User u = r.user();
         Guild g = mastered(u, r.integer("cgid"));
-        return ok(admit(g, request(g, r.integer("requestId")), u));
+        return ok(admit(g, request(g, r.integer("id")), u));
     }
 
     /** Passes every waiting request and answers the users that joined. */
@@ -161,7 +161,7 @@ final class GuildApi {
     static Object noPass(Request r) {
         User u = r.user();
         Guild g = mastered(u, r.integer("cgid"));
-        JoinRequest q = request(g, r.integer("requestId"));
+        JoinRequest q = request(g, r.integer("id"));
         BackendState.joinRequests.remove(q);
         BackendState.message(q.uid, 2, "0", u.id, "公会消息", encode("公会" + g.name + "拒绝了你的申请")).cgid = g.id;
         return ok(null);
@@ -282,7 +282,7 @@ final class GuildApi {
     static Object chat(Request r) {
         User u = r.user();
         Guild g = member(u);
-        if (g.id != r.integer("groupId")) {
+        if (g.id != r.integer("cgid")) {
             throw new ApiError("你不是该公会成员");
         }
         BackendState.task(u, 21, 3, CHAT_REWARD, "完成3次公会发言");

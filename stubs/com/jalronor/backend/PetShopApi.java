@@ -278,7 +278,7 @@ final class PetShopApi {
         User u = r.user();
         Owned dress = null;
         for (Owned o : BackendState.userDresses) {
-            if (o.id == r.integer("dressId") && o.uid == u.id) {
+            if (o.id == r.integer("id") && o.uid == u.id) {
                 dress = o;
             }
         }
@@ -371,13 +371,13 @@ final class PetShopApi {
         return ok(orderJson(order(u, "vip", r.integer("month"), price)));
     }
 
-    /** A coin recharge of amount fen. */
+    /** A coin recharge of money fen. */
     static Object walletOrder(Request r) {
         User u = r.user();
-        if (r.integer("amount") < 100) {
+        if (r.integer("money") < 100) {
             throw new ApiError("请选择充值金额");
         }
-        return ok(orderJson(order(u, "wallet", 0, r.integer("amount"))));
+        return ok(orderJson(order(u, "wallet", 0, r.integer("money"))));
     }
 
     private static Order order(User u, String kind, int months, int amount) {
@@ -489,10 +489,10 @@ final class PetShopApi {
         BackendState.userGifts.add(o);
     }
 
-    /** Sends num gifts to toId: an owned gift (userGiftId) or one bought with coins; toId earns its score. */
+    /** Sends num gifts to toUid: an owned gift (userGiftId) or one bought with coins; toUid earns its score. */
     static Object giveGift(Request r) {
         User u = r.user();
-        User to = BackendState.byId(r.integer("toId"));
+        User to = BackendState.byId(r.integer("toUid"));
         int num = Math.max(1, r.integer("num")), giftId = r.integer("giftId");
         if (to == u) {
             throw new ApiError("不能送给自己");

@@ -35,13 +35,13 @@ final class SocialApi {
 
     static Object focusAdd(Request r) {
         User me = r.user();
-        follow(me, r.integer("uid"));
+        follow(me, r.integer("targetId"));
         return ok(null);
     }
 
     static Object focusAddMulti(Request r) {
         User me = r.user();
-        for (String uid : AccountApi.list(r.string("uids"))) {
+        for (String uid : AccountApi.list(r.string("targetIds"))) {
             if (!BackendState.follows(me.id, Integer.parseInt(uid))) {
                 follow(me, Integer.parseInt(uid));
             }
@@ -74,7 +74,7 @@ final class SocialApi {
 
     static Object focusDel(Request r) {
         User me = r.user();
-        int uid = r.integer("uid");
+        int uid = r.integer("targetId");
         if (!BackendState.follows.removeIf(f -> f.from == me.id && f.to == uid)) {
             throw new ApiError("还没有喜欢TA");
         }
