@@ -44,7 +44,7 @@ public final class BackendServer {
 
     static {
         // account and profile
-        route(AccountApi::exists, "/web/user/exists");
+        route(AccountApi::exists, "/web/user/exists", "/login/checkReg");
         route(AccountApi::login, "/login/login");
         route(AccountApi::loginForCode, "/login/loginForCode");
         route(AccountApi::loginOrRegisterForCode, "/login/loginOrRegisterForCode");
@@ -58,7 +58,8 @@ public final class BackendServer {
         route(AccountApi::updatePasswordByOld, "/web/user/updatePasswordByOld");
         route(AccountApi::createUpdatePhone, "/web/user/createUpdatePhone");
         route(AccountApi::updatePhoneByPhone, "/web/user/updatePhoneByPhone");
-        route(AccountApi::load, "/web/user/load", "/web/user/getUserInfo");
+        route(AccountApi::load, "/web/user/load", "/web/user/getUserInfo", "/friends/getFriendInfo",
+                "/friends/getChatUserByUid");
         route(AccountApi::updateUserInfo, "/web/user/updateUserInfo", "/web/user/updateUser",
                 "/web/user/updateUserInterests", "/web/user/updateUserSex", "/web/user/updateMatchInfo",
                 "/web/user/updateUserLocation");
@@ -83,8 +84,8 @@ public final class BackendServer {
         route(SocialApi::restore, "/friends/restoreFriends");
         route(SocialApi::matchUser, "/web/user/matchUser");
         route(SocialApi::timelineAdd, "/timeline/add");
-        route(SocialApi::userTimelines, "/timeline/getUserPager");
-        route(SocialApi::allTimelines, "/timeline/getPager");
+        route(SocialApi::userTimelines, "/timeline/getUserPager", "/timeline/userTimeline", "/timeline/myTimeline");
+        route(SocialApi::allTimelines, "/timeline/getPager", "/timeline/getRecommendPager");
         route(SocialApi::focusTimelines, "/timeline/getFocusPager");
         route(SocialApi::timelineLoad, "/timeline/load");
         route(SocialApi::timelineDelete, "/timeline/del", "/timeline/delete");
@@ -94,7 +95,7 @@ public final class BackendServer {
         route(SocialApi::supportDelete, "/web/support/delete");
         route(SocialApi::complaintTypes, "/complainttype/getAllList");
         route(SocialApi::complaintAdd, "/web/complaint/add", "/web/complain/add");
-        route(SocialApi::systemPager, "/systemMsg/getSystemPager");
+        route(SocialApi::systemPager, "/systemMsg/getSystemPager", "/systemMsg/getSystemMsgPager");
         route(SocialApi::eachOtherPager, "/systemMsg/getEachOtherPager");
         route(SocialApi::chatGroupMsgPager, "/systemMsg/getChatGroupPager");
         route(SocialApi::readAll, "/systemMsg/readAllSystemMsg");
@@ -142,7 +143,7 @@ public final class BackendServer {
         route(GuildApi::pass, "/chatgrouprequest/pass");
         route(GuildApi::noPass, "/chatgrouprequest/noPass");
         route(GuildApi::allPass, "/chatgrouprequest/allPass");
-        route(GuildApi::quit, "/chatgroup/quit");
+        route(GuildApi::quit, "/chatgroup/quit", "/chatgroup/exitChatGroup");
         route(GuildApi::exit, "/chatgroup/exit");
         route(GuildApi::changeMaster, "/chatgroup/changeMaster");
         route(GuildApi::noticeAdd, "/chatgroupnotice/add");

@@ -425,7 +425,7 @@ final class SocialApi {
         int cgid = r.integer("cgid");
         List<Object> data = new ArrayList<>();
         for (Message m : BackendState.messages) {
-            if (m.toUid == me.id && m.type == type && (cgid == 0 || m.cgid == cgid)) {
+            if (m.toUid == me.id && m.type == type && (cgid == 0 || m.cgid == cgid) && shown(m)) {
                 data.add(messageJson(m, me, 0));
             }
         }
@@ -458,7 +458,7 @@ final class SocialApi {
             Message newest = null;
             int unread = 0;
             for (Message m : BackendState.messages) {
-                if (m.toUid == me.id && m.type == type) {
+                if (m.toUid == me.id && m.type == type && shown(m)) {
                     newest = newest == null ? m : newest;
                     unread += m.read ? 0 : 1;
                 }
@@ -468,6 +468,11 @@ final class SocialApi {
             }
         }
         return ok(data);
+    }
+
+    /** A message stays out of the lists once the user it comes from has deleted the account. */
+    private static boolean shown(Message m) {
+        return m.fromUid == 0 || BackendState.find(m.fromUid) != null;
     }
 
     private static Map<String, Object> messageJson(Message m, User me, int unread) {
