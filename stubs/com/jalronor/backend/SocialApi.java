@@ -41,9 +41,10 @@ final class SocialApi {
 
     static Object focusAddMulti(Request r) {
         User me = r.user();
-        for (String uid : AccountApi.list(r.string("targetIds"))) {
-            if (!BackendState.follows(me.id, Integer.parseInt(uid))) {
-                follow(me, Integer.parseInt(uid));
+        for (String each : AccountApi.list(r.string("targetIds"))) {
+            int uid = Integer.parseInt(each);
+            if (uid != me.id && !BackendState.follows(me.id, uid) && !BackendState.apart(me.id, uid)) {
+                follow(me, uid);
             }
         }
         return ok(null);
@@ -55,7 +56,7 @@ final class SocialApi {
             throw new ApiError("不能喜欢自己");
         }
         if (BackendState.apart(me.id, uid)) {
-            throw new ApiError("对方已被拉黑");
+            throw new ApiError("你们之间有拉黑，无法喜欢");
         }
         if (BackendState.follows(me.id, uid)) {
             throw new ApiError("已经喜欢过了");
