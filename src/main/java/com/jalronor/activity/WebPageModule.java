@@ -20,6 +20,7 @@ public class WebPageModule extends ExternalActivity {
 		
 		Log.i(TAG, "startWebModule: " + url);
 		Intent intent = new Intent(context, WebPageModule.class);
+		intent.putExtra("url", url);
 		intent.putExtra("extra", extra);
 		context.startActivity(intent);
 		
