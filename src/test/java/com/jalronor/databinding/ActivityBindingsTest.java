@@ -1,0 +1,66 @@
+package com.jalronor.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.jalronor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** Each activity layout inflates through its binding's inflate(LayoutInflater) with every view field set. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ActivityBindingsTest {
+
+    @Test
+    public void everyActivityLayoutFillsItsBinding() throws Exception {
+        // inflate goes through the app's DataBinderMapperImpl, which compiles once all its bindings exist.
+        assumeTrue(classExists("com.jalronor.DataBinderMapperImpl"));
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        Class<?>[] bindings = {
+                ActivityAboutBinding.class, ActivityBlockListBinding.class,
+                ActivityEditTextBinding.class, ActivityForgotPasswordBinding.class,
+                ActivityFriendsBinding.class, ActivityJuBaoBinding.class, ActivityLabelBinding.class,
+                ActivityLikeBinding.class, ActivityLoginBinding.class,
+                ActivityLoginEditInfoBinding.class, ActivityLoginLabelBinding.class,
+                ActivityLoginSexBinding.class, ActivityMainBinding.class,
+                ActivityMoreFriendBinding.class, ActivityPayRechargeBinding.class,
+                ActivityPreviewBinding.class, ActivityRealNameBinding.class,
+                ActivityRegisterBinding.class, ActivitySettingBinding.class,
+                ActivitySettingPasswordBinding.class, ActivityShareBinding.class,
+                ActivityShopBinding.class, ActivitySuggestionBinding.class,
+                ActivityUpdateChatGroupInfoBinding.class, ActivityUpdatePasswordBinding.class,
+                ActivityUpdatePhoneBinding.class, ActivityUserDressBinding.class,
+                ActivityVipBinding.class, ActivityWaitListBinding.class, ActivityWebViewBinding.class
+        };
+        for (Class<?> type : bindings) {
+            Object binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            assertNotNull(type.getSimpleName(), binding);
+            for (Field field : type.getFields()) {
+                if (View.class.isAssignableFrom(field.getType())) {
+                    assertNotNull(type.getSimpleName() + "." + field.getName(), field.get(binding));
+                }
+            }
+        }
+    }
+
+    private static boolean classExists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
