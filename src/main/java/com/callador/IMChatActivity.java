@@ -42,6 +42,7 @@ import com.callador.view.AudioRecorderButton;
 import com.callador.view.ChatOnClickListener;
 import com.callador.view.GiftPopupWindow;
 import com.callador.view.LinearLayoutHasResizeListener;
+import com.jalronor.activity.BaseActivity;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;

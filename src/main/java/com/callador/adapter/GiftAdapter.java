@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.base.utils.GlideLoader;
 import com.base.utils.GsonUtils;
+import com.base.view.BaseRecyclerAdapter;
 import com.callador.GiftData;
 import com.callador.OnClickListener;
 import com.callador.R;

@@ -40,7 +40,7 @@ import com.callador.databinding.MessageImageLayoutBinding;
 import com.callador.databinding.MessageTextLayoutBinding;
 import com.callador.databinding.MessageVoiceLayoutBinding;
 import com.callador.manager.MediaManager;
-import com.callador.utils.DialogUtil;
+import com.jalronor.utils.DialogUtil;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -240,7 +240,7 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                 ownLayoutBinding.userIconImageView.setVisibility(View.VISIBLE);
                 // Every normal message bubble is built by getMessageView and added as the only
                 // child of the content layout.
-                ownLayoutBinding.userIconImageView.setVisibility(View.VISIBLE);
+                ownLayoutBinding.userNameTextView.setVisibility(View.VISIBLE);
                 View view = getMessageView(message, position);
                 ownLayoutBinding.messageContentLayout.addView(view, ownLayoutBinding.messageContentLayout.getChildCount());
                 // Own rows always show the signed-in user's name and avatar, not data carried on

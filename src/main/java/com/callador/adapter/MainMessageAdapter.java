@@ -10,6 +10,7 @@ import android.view.View;
 import com.base.BaseApplication;
 import com.base.utils.CommonUtil;
 import com.base.utils.GlideLoader;
+import com.base.view.BaseRecyclerAdapter;
 import com.callador.CustomMessage;
 import com.callador.OnClickListener;
 import com.callador.QKGiftMessage;
