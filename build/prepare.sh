@@ -28,7 +28,7 @@ unpack "$target/aars" "$target/classes"
 unpack "$target/aars-test" "$target/test-classes"
 
 # Resources of the non-AndroidX libraries (the AndroidX ones are there for their classes only).
-res_args=(); packages=(com.callador com.cjt2325.cameralibrary com.media)
+res_args=(); packages=(com.base com.callador com.cjt2325.cameralibrary com.media)
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   case "$name" in androidx.*) continue ;; esac

@@ -8,8 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.base.model.Dictionary;
+import com.base.model.UserDressList;
 import com.base.model.UserInfo;
 import com.base.utils.CommonUtil;
+import com.base.utils.GsonUtils;
 import com.base.utils.MsgCache;
 import com.base.utils.ToastUtils;
 
@@ -54,6 +56,33 @@ public class BaseApplication extends Application {
             return info;
         }
         return new UserInfo();
+    }
+
+    // 保存当前用户的装扮列表
+    public void setUserDress(UserDressList list) {
+        MsgCache.get(this).put(userDressKey(), GsonUtils.toJson(list));
+    }
+
+    /**
+     * The dress that the logged-in user has in use (use > 0) for the given dressTarget, or null.
+     */
+    public UserDressList.DataBean getUserDressByTarget(int target) {
+        String json = (String) MsgCache.get(this).getAsObject(userDressKey());
+        UserDressList list = CommonUtil.isBlank(json) ? null : GsonUtils.parseJsonToBean(json, UserDressList.class);
+        if (list != null && list.getData() != null) {
+            for (UserDressList.DataBean bean : list.getData()) {
+                if (bean.getDressTarget() == target && bean.getUse() > 0) {
+                    return bean;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Kept per user, so that another account on this device does not see these dresses.
+    private String userDressKey() {
+        UserInfo info = getUserInfo();
+        return "user_dress_" + (info.getData() == null ? "" : info.getData().getId());
     }
 
     public String getMetaData(String tag) {

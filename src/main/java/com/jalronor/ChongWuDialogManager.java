@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.utils.CommonUtil;
 import com.base.utils.ToastUtils;
@@ -118,7 +118,7 @@ public class ChongWuDialogManager {
         // Three items per row with 10dp transparent gaps between them.
         recyclerView.setLayoutManager(new GridLayoutManager(act, 3));
         recyclerView.setAdapter(shopAdapter);
-        shopAdapter.setOnClickListener(new com.base.view.OnClickListener() {
+        shopAdapter.setOnClickListener(new com.callador.OnClickListener() {
             @Override
             public void onClick(View v, Object object) {
                 dataBean = (Product.DataBean) object;
@@ -341,7 +341,7 @@ public class ChongWuDialogManager {
     /**
      * Lists task infos. Tapping an item dismisses the dialog before passing the click on.
      */
-    public static AlertDialog showTaskInfoDialog(Activity activity, String title, TaskInfos infos, final com.base.view.OnClickListener onClickListener) {
+    public static AlertDialog showTaskInfoDialog(Activity activity, String title, TaskInfos infos, final com.callador.OnClickListener onClickListener) {
         final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.TransparentDialog).create();
         dialog.setCancelable(true);
         dialog.show();
@@ -355,7 +355,7 @@ public class ChongWuDialogManager {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
         adapter.refreshData(infos.getData());
-        adapter.setOnClickListener(new com.base.view.OnClickListener() {
+        adapter.setOnClickListener(new com.callador.OnClickListener() {
             @Override
             public void onClick(View v, Object object) {
                 dialog.dismiss();

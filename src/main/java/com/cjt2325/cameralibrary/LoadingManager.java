@@ -3,6 +3,7 @@ package com.cjt2325.cameralibrary;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 public class LoadingManager {
     /**
@@ -63,5 +64,56 @@ public class LoadingManager {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The upload progress dialog, kept apart from the loading dialog so that both can be hidden on
+     * their own.
+     */
+    private static Dialog progressDialog;
+
+    /**
+     * 显示进度框
+     */
+    public static void showProgress(final Activity activity, final String msg) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                progressDialog = DialogManager.createLoadingDialog(activity, msg);
+                progressDialog.show();
+            }
+        });
+    }
+
+    /**
+     * 更新进度框的文字
+     */
+    public static void updateProgress(final Activity activity, final String msg) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (progressDialog != null) {
+                    ((TextView) progressDialog.findViewById(R.id.content)).setText(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * 隐藏进度框
+     */
+    public static void hideProgress(final Activity activity) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                progressDialog = null;
+            }
+        });
     }
 }

@@ -17,14 +17,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.base.MessageBus;
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.model.FriendBean;
 import com.base.utils.CommonUtil;
 import com.base.utils.FileUtils;
 import com.base.utils.GsonUtils;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ActivityEditUserInfoBinding;
 import com.jalronor.view.PickerDatePopupWindow;

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.model.UserInfo;
 import com.base.utils.CommonUtil;

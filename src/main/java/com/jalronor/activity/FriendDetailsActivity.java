@@ -27,7 +27,7 @@ import com.base.model.BaseData;
 import com.base.model.UserInfo;
 import com.base.utils.CommonUtil;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.ImageAdapter;
 import com.jalronor.adapter.TimelineAdapter;

@@ -24,13 +24,13 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.utils.CommonUtil;
 import com.base.utils.FileUtils;
 import com.base.utils.GsonUtils;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.JuBaoAdapter;
 import com.jalronor.databinding.ActivityJuBaoBinding;

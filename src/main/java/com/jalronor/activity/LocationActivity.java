@@ -50,7 +50,7 @@ import com.base.manager.RecycleViewManager;
 import com.base.utils.CommonUtil;
 import com.base.utils.GsonUtils;
 import com.base.utils.LogUtil;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.LocationAdapter;
 import com.jalronor.databinding.ActivityLocationBinding;

@@ -24,7 +24,7 @@ import android.view.View;
 
 import com.base.BaseApplication;
 import com.base.manager.DialogManager;
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.model.UserInfo;
 import com.base.utils.CommonUtil;

@@ -14,13 +14,13 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.UserInfo;
 import com.base.utils.CommonUtil;
 import com.base.utils.FileUtils;
 import com.base.utils.GlideLoader;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ActivityLoginEditInfoBinding;
 import com.jalronor.view.PickerDatePopupWindow;

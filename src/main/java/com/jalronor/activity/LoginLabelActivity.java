@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.base.BaseApplication;
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.UserInfo;
 import com.base.utils.CommonUtil;
 import com.base.utils.GsonUtils;

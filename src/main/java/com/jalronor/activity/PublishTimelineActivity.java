@@ -17,7 +17,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.model.UserDressList;
 import com.base.utils.CommonUtil;
@@ -25,7 +25,7 @@ import com.base.utils.FileUtils;
 import com.base.utils.GlideLoader;
 import com.base.utils.GsonUtils;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.ChooseImageAdapter;
 import com.jalronor.adapter.DressImageAdapter;
@@ -102,7 +102,7 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
         binding.imageRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.imageRecyclerView.setAdapter(imageAdapter);
 
-        imageAdapter.setOnClickListener(new com.base.view.OnClickListener() {
+        imageAdapter.setOnClickListener(new com.callador.OnClickListener() {
             @Override
             public void onClick(View v, Object o) {
                 if (o instanceof Integer) {
@@ -124,7 +124,7 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(dressImageAdapter);
 
-        dressImageAdapter.setOnClickListener(new com.base.view.OnClickListener() {
+        dressImageAdapter.setOnClickListener(new com.callador.OnClickListener() {
             @Override
             public void onClick(View v, Object o) {
                 dataBean = (UserDressList.DataBean) o;

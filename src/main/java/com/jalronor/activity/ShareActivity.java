@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.base.manager.ZxingManager;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ActivityShareBinding;
 import com.jalronor.share.WXManager;

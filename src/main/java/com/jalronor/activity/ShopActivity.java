@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import com.base.manager.DialogManager;
 import com.base.utils.CommonUtil;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.ShopAdapter;
 import com.jalronor.databinding.ActivityShopBinding;

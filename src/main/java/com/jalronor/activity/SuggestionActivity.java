@@ -14,12 +14,12 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.ResultClient;
 import com.base.utils.CommonUtil;
 import com.base.utils.FileUtils;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.BigImageAdapter;
 import com.jalronor.databinding.ActivitySuggestionBinding;

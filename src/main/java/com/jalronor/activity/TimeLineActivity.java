@@ -14,7 +14,7 @@ import com.base.model.BaseData;
 import com.base.utils.CommonUtil;
 import com.base.utils.GlideLoader;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.CommentAdapter;
 import com.jalronor.databinding.ActivityTimeLineBinding;

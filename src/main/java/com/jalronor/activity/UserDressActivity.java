@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.base.model.UserDressList;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.UserDressAdapter;
 import com.jalronor.databinding.ActivityUserDressBinding;

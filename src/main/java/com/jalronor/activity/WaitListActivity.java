@@ -9,7 +9,7 @@ import android.view.View;
 import com.base.model.FriendBean;
 import com.base.model.ResultClient;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.WaitListAdapter;
 import com.jalronor.databinding.ActivityWaitListBinding;

@@ -8,7 +8,7 @@ import com.base.utils.CommonUtil;
 import com.base.utils.GlideLoader;
 import com.base.utils.ToastUtils;
 import com.base.view.BaseRecyclerAdapter;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ItemDressImageBinding;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.base.view.BaseRecyclerAdapter;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ItemLabelBinding;
 

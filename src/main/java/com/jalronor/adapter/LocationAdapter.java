@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.amap.api.services.core.PoiItem;
 import com.base.view.BaseRecyclerAdapter;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ItemLocationBinding;
 

@@ -11,7 +11,7 @@ import com.base.model.FriendBean;
 import com.base.utils.CommonUtil;
 import com.base.utils.GlideLoader;
 import com.base.view.BaseRecyclerAdapter;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ItemMatchBinding;
 import com.facebook.drawee.backends.pipeline.Fresco;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import co.senab.photoview.PhotoView;
 import co.senab.photoview.PhotoViewAttacher;
 
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.bumptech.glide.Glide;
 import com.jalronor.R;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.base.view.BaseRecyclerAdapter;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ItemTaskInfoBinding;
 import com.jalronor.model.TaskInfos;

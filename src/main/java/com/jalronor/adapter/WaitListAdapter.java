@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.base.utils.GlideLoader;
 import com.base.view.BaseRecyclerAdapter;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.databinding.ItemWaitListBinding;
 import com.jalronor.model.WaitList;

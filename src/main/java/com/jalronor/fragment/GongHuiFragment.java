@@ -16,7 +16,7 @@ import com.base.manager.DialogManager;
 import com.base.model.FriendBean;
 import com.base.utils.GlideLoader;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;

@@ -18,7 +18,7 @@ import com.base.utils.CommonUtil;
 import com.base.utils.GsonUtils;
 import com.base.utils.SharedPreferencesUtils;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.ChongWuDialogManager;
 import com.jalronor.R;
 import com.jalronor.activity.ShopActivity;

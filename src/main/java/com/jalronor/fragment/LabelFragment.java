@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.base.BaseApplication;
 import com.base.utils.CommonUtil;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.adapter.LabelAdapter;
 import com.jalronor.databinding.FragmentLabelBinding;

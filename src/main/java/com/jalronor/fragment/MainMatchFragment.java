@@ -19,7 +19,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.PoiItem;
 import com.base.manager.CityManager;
-import com.base.manager.LoadingManager;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
 import com.base.model.CityData;
 import com.base.model.FriendBean;
@@ -89,7 +89,7 @@ public class MainMatchFragment extends BaseFragment implements View.OnClickListe
         binding.topView.setOnClickListener(this);
         adapter = new MatchAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnClickListener(new com.base.view.OnClickListener() {
+        adapter.setOnClickListener(new com.callador.OnClickListener() {
             @Override
             public void onClick(View v, Object item) {
                 FriendBean friend = (FriendBean) item;

@@ -23,7 +23,7 @@ import com.base.manager.ZxingManager;
 import com.base.utils.CommonUtil;
 import com.base.utils.FileUtils;
 import com.base.utils.ToastUtils;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 import com.jalronor.activity.FriendDetailsActivity;
 import com.jalronor.adapter.ImageAdapter;

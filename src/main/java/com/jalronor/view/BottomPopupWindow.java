@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.base.utils.CommonUtil;
 import com.base.view.BasePopupWindow;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 
 /**

@@ -13,7 +13,7 @@ import com.base.utils.GlideLoader;
 import com.base.utils.SharedPreferencesUtils;
 import com.base.utils.ToastUtils;
 import com.base.view.DanPopupWindow;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;

@@ -10,7 +10,7 @@ import cn.simonlee.widget.scrollpicker.ScrollPickerView;
 
 import com.base.utils.CommonUtil;
 import com.base.view.BasePopupWindow;
-import com.base.view.OnClickListener;
+import com.callador.OnClickListener;
 import com.jalronor.R;
 
 import java.util.List;

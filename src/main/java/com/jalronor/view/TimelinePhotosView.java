@@ -112,7 +112,7 @@ public class TimelinePhotosView extends RelativeLayout {
                 recyclerBinding.recyclerView.setAdapter(adapter);
                 adapter.refreshData(images);
 
-                adapter.setOnClickListener(new com.base.view.OnClickListener(){
+                adapter.setOnClickListener(new com.callador.OnClickListener(){
                     @Override
                     public void onClick(View view, Object data) {
                         // The adapter passes the tapped position as the click data.

@@ -27,7 +27,7 @@ public class UserPhotosView extends RelativeLayout {
      * indexes the click handlers report.
      */
     private List<MyImageView> views=new ArrayList<>();
-    private com.base.view.OnClickListener onClickListener;
+    private com.callador.OnClickListener onClickListener;
 
     public UserPhotosView(Context context) {
         super(context);
@@ -48,7 +48,7 @@ public class UserPhotosView extends RelativeLayout {
      * Must be set before the first tap, because every slot's click handler calls it without a null
      * check.
      */
-    public void setOnClickListener(com.base.view.OnClickListener onClickListener){
+    public void setOnClickListener(com.callador.OnClickListener onClickListener){
         this.onClickListener=onClickListener;
     }
 
