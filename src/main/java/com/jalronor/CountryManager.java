@@ -19,7 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads country, city and area lists from JSON stored in shared preferences under fixed keys.
+ * Reads country, city and area lists from the JSON data files (assets) that
+ * SharedPreferencesUtils.getJson returns under fixed names.
  */
 public class CountryManager {
 

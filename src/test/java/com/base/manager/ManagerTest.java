@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.base.BaseApplication;
 import com.base.R;
@@ -49,6 +50,34 @@ public class ManagerTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("[right]", taps.toString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void serviceDialogLinksOpenTheDocumentsAndButtonsReachTheCaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> taps = new ArrayList<>();
+        DialogManager.showServiceDialog(activity, new DialogManager.OnClickListener() {
+            @Override
+            public void onClick(View view, Object item) {
+                taps.add(view.getId() == R.id.tv_confirm ? "confirm" : "cancel");
+            }
+        }, new DialogManager.Listener() {
+            @Override
+            public void onItemLeft() {
+                taps.add("terms");
+            }
+
+            @Override
+            public void onItemRight() {
+                taps.add("privacy");
+            }
+        });
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_user_agreement).performClick();
+        dialog.findViewById(R.id.tv_privacy_policy).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("[terms, privacy, confirm]", taps.toString());
         assertFalse(dialog.isShowing());
     }
 
