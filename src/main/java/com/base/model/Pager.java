@@ -8,19 +8,9 @@ import java.util.List;
  */
 public class Pager<T> {
 
-    private boolean success;
-    private String msg;
     private String nextCursor;
     private boolean hasnext;
     private List<T> data;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public String getNextCursor() {
         return nextCursor;
