@@ -8,14 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.base.model.Pager;
-import com.jalronor.model.GroupNotice;
-import com.misarex.callbacks.Callback;
+import com.base.model.UserInfo;
+import com.jalronor.backend.BackendServer;
+import com.jalronor.backend.BackendState;
+import com.jalronor.model.Wallet;
 import com.misarex.callbacks.GenericsCallback;
 import com.misarex.callbacks.StringCallback;
 import com.misarex.sample_okhttp.JsonGenericsSerializator;
 import com.misarex.utils.OkHttpUtils;
-import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,122 +26,111 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import okhttp3.Request;
 
 /**
- * The HTTP layer against a throwaway local server that answers each request with a fixed status
- * and body and keeps what it received.
+ * The HTTP layer against the backend stand-in, which the API setting points every request at.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OkHttpUtilsTest {
 
-    private HttpServer server;
-    private int status = 200;
-    private String answer = "";
-    private String receivedPath;
-    private String receivedBody;
+    private final List<Object> results = new ArrayList<>();
     private final List<String> steps = new ArrayList<>();
 
     @Before
-    public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            receivedPath = exchange.getRequestURI().toString();
-            try (InputStream in = exchange.getRequestBody()) {
-                receivedBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    public void pointAtStandIn() {
+        System.setProperty(OkHttpUtils.API_PROPERTY, BackendServer.start());
     }
 
     @After
-    public void stopServer() {
+    public void clearSetting() {
         System.clearProperty(OkHttpUtils.API_PROPERTY);
-        server.stop(0);
     }
 
-    /** Runs the main looper until the callback has had onAfter. */
-    private void awaitAfter() throws InterruptedException {
+    /** Records each step of a request; the test waits for onAfter. */
+    private class Recording<T> extends GenericsCallback<T> {
+        Recording() {
+            super(new JsonGenericsSerializator());
+        }
+
+        @Override
+        public void onResponse(T response, int id) {
+            steps.add("response");
+            results.add(response);
+        }
+
+        @Override
+        public void onError(Call call, Exception e, int id) {
+            steps.add("error");
+        }
+
+        @Override
+        public void onAfter(int id) {
+            steps.add("after");
+        }
+    }
+
+    /** Runs the main looper until the request has had onAfter, and gives its answer. */
+    @SuppressWarnings("unchecked")
+    private <T> T await() throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!steps.contains("after") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        assertTrue("callback finished", steps.contains("after"));
+        assertTrue("request finished", steps.remove("after"));
+        return results.isEmpty() ? null : (T) results.remove(0);
     }
 
     @Test
-    public void pagerOfNoticesParsesIntoItsElementType() throws Exception {
-        answer = "{\"success\":true,\"nextCursor\":\"17\",\"hasnext\":true,"
-                + "\"data\":[{\"content\":\"meet at 8\",\"user\":{\"id\":3,\"name\":\"Ann\"}}]}";
-        final List<Pager<GroupNotice>> result = new ArrayList<>();
-        SendRequest.chatgroupnotice_getPager("t1", 9, null,
-                new GenericsCallback<Pager<GroupNotice>>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onResponse(Pager<GroupNotice> response, int id) {
-                        result.add(response);
-                    }
-
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        steps.add("error " + e);
-                    }
-
-                    @Override
-                    public void onAfter(int id) {
-                        steps.add("after");
-                    }
+    public void pagerOfBillsParsesIntoItsElementType() throws Exception {
+        String phone = String.format("139%08d", Math.floorMod(System.nanoTime(), 100000000L));
+        SendRequest.createAuthCodeOnReg(phone, new Recording<BaseData>());
+        await();
+        SendRequest.registerByPhoneAndPassword(phone, BackendState.lastCode(phone), "secret1", "", "Ann",
+                "2000-01-01", "2", "[]", new Recording<UserInfo>() {
                 });
-        awaitAfter();
+        String token = this.<UserInfo>await().getData().getToken();
+        SendRequest.task_signIn(token, new Recording<BaseData>());
+        await();
 
-        assertEquals("/chatgroupnotice/getPager", receivedPath);
-        assertEquals("token=t1&cgid=9", receivedBody);
-        Pager<GroupNotice> pager = result.get(0);
-        assertEquals("17", pager.getNextCursor());
-        assertTrue(pager.isHasnext());
-        GroupNotice notice = pager.getData().get(0);
-        assertEquals("meet at 8", notice.getContent());
-        assertEquals("Ann", notice.getUser().getName());
+        SendRequest.wallet_getPager(token, null, new Recording<Pager<Wallet>>() {
+        });
+        Pager<Wallet> pager = await();
+
+        Wallet bill = pager.getData().get(0);
+        assertTrue(bill.getMoney() > 0);
+        assertEquals("每日签到", bill.getDetail());
     }
 
     @Test
     public void literalUploadUrlOfAnotherHostGoesToTheSetting() throws Exception {
-        answer = "{\"ok\":\"http://files/1.jpg\"}";
         File file = File.createTempFile("upload", ".jpg");
         Files.write(file.toPath(), "picture bytes".getBytes(StandardCharsets.UTF_8));
-        final List<String> result = new ArrayList<>();
         OkHttpUtils.post().addFile("file", "1.jpg", file)
-                .url("https://api.upload.example/storage/handle?kind=img").build()
+                .url("https://api.upload.example/storage/handle").build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onBefore(okhttp3.Request request, int id) {
+                    public void onBefore(Request request, int id) {
                         steps.add("before");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         assertSame(Looper.getMainLooper(), Looper.myLooper());
-                        result.add(response);
+                        results.add(response);
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        steps.add("error " + e);
+                        steps.add("error");
                     }
 
                     @Override
@@ -147,39 +138,20 @@ public class OkHttpUtilsTest {
                         steps.add("after");
                     }
                 });
-        awaitAfter();
+        String url = new JSONObject(this.<String>await()).getString("ok");
 
-        assertEquals("/storage/handle?kind=img", receivedPath);
-        assertTrue(receivedBody.contains("filename=\"1.jpg\""));
-        assertTrue(receivedBody.contains("picture bytes"));
-        assertEquals(answer, result.get(0));
-        assertEquals("before", steps.get(0));
+        assertEquals(List.of("before"), steps);
+        okhttp3.Response stored = OkHttpUtils.getOkHttpClient()
+                .newCall(new Request.Builder().url(url).build()).execute();
+        assertEquals("picture bytes", stored.body().string());
     }
 
     @Test
     public void errorStatusGivesOnErrorThenOnAfter() throws Exception {
-        status = 500;
-        answer = "{\"success\":true}";
-        Callback<?> callback = new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
-            @Override
-            public void onResponse(BaseData response, int id) {
-                steps.add("response");
-            }
+        OkHttpUtils.post().url("http://api.backend.example/no/such/path").build()
+                .execute(new Recording<BaseData>());
+        await();
 
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                steps.add("error");
-            }
-
-            @Override
-            public void onAfter(int id) {
-                steps.add("after");
-            }
-        };
-        SendRequest.loadUsersInfo("t1", 5, callback);
-        awaitAfter();
-
-        assertEquals("/web/user/load", receivedPath);
-        assertEquals(List.of("error", "after"), steps);
+        assertEquals(List.of("error"), steps);
     }
 }

@@ -2,6 +2,10 @@ package com.misarex.callbacks;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.Response;
 
@@ -29,13 +33,21 @@ public abstract class GenericsCallback<T> extends Callback<T> {
     }
 
     /**
-     * The type argument given to GenericsCallback by the subclass of this callback.
+     * The type argument given to GenericsCallback, followed down through subclasses that pass on a
+     * type parameter of their own ({@code class A<X> extends GenericsCallback<X>}, {@code new A<Foo>() {}}).
      */
     private Type responseType() {
-        Class<?> cls = getClass();
-        while (cls.getSuperclass() != GenericsCallback.class) {
-            cls = cls.getSuperclass();
+        List<ParameterizedType> supers = new ArrayList<>();
+        for (Class<?> cls = getClass(); cls != GenericsCallback.class; cls = cls.getSuperclass()) {
+            if (cls.getGenericSuperclass() instanceof ParameterizedType) {
+                supers.add(0, (ParameterizedType) cls.getGenericSuperclass());
+            }
         }
-        return ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
+        Type type = supers.get(0).getActualTypeArguments()[0];
+        for (int i = 1; i < supers.size() && type instanceof TypeVariable; i++) {
+            List<?> parameters = Arrays.asList(((Class<?>) supers.get(i).getRawType()).getTypeParameters());
+            type = supers.get(i).getActualTypeArguments()[parameters.indexOf(type)];
+        }
+        return type;
     }
 }
