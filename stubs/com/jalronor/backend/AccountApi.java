@@ -176,6 +176,7 @@ final class AccountApi {
         if (p.containsKey("searchFriendMaxAge")) u.searchFriendMaxAge = r.integer("searchFriendMaxAge");
         BackendState.Pet pet = BackendState.pets.get(u.id);
         if (p.containsKey("petName") && pet != null) pet.name = r.string("petName");
+        io.rong.imlib.IMServer.register(u.token, String.valueOf(u.id), u.name, u.icon);
         return ok(BackendState.userJson(u, u));
     }
 
@@ -211,6 +212,7 @@ final class AccountApi {
         BackendState.Guild guild = BackendState.guildOf(u);
         if (guild != null) {
             guild.members.remove((Integer) u.id);
+            io.rong.imlib.IMServer.quitGroup(String.valueOf(guild.id), String.valueOf(u.id));
             if (guild.uid == u.id) {
                 if (guild.members.isEmpty()) {
                     BackendState.guilds.remove(guild);
@@ -307,9 +309,10 @@ final class AccountApi {
         return u;
     }
 
-    /** Issues a fresh login token. */
+    /** Issues a fresh login token and tells the IM stand-in whose it is. */
     private static Object signedIn(User u) {
         u.token = Long.toHexString(BackendState.RANDOM.nextLong()) + Long.toHexString(System.nanoTime());
+        io.rong.imlib.IMServer.register(u.token, String.valueOf(u.id), u.name, u.icon);
         return ok(BackendState.userJson(u, u));
     }
 

@@ -1,5 +1,6 @@
 // Stands in for the app's own server, which can't be had here: the guild ("公会", a chat group with
-// a master, members, join requests, notices, daily sign-in and tasks) paths of the backend stand-in.
+// a master, members, join requests, notices, daily sign-in and tasks) paths of the backend stand-in;
+// it tells the IM stand-in who is in each guild's group chat.
 package com.jalronor.backend;
 
 import com.jalronor.backend.BackendServer.ApiError;
@@ -8,6 +9,8 @@ import com.jalronor.backend.BackendState.Guild;
 import com.jalronor.backend.BackendState.JoinRequest;
 import com.jalronor.backend.BackendState.Notice;
 import com.jalronor.backend.BackendState.User;
+
+import io.rong.imlib.IMServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +46,7 @@ final class GuildApi {
         g.ctime = System.currentTimeMillis();
         edit(g, r);
         BackendState.guilds.add(g);
+        IMServer.joinGroup(String.valueOf(g.id), String.valueOf(u.id));
         return ok(guildJson(g, u));
     }
 
@@ -154,6 +158,7 @@ final class GuildApi {
         }
         BackendState.joinRequests.removeIf(other -> other.uid == member.id);
         g.members.add(member.id);
+        IMServer.joinGroup(String.valueOf(g.id), String.valueOf(member.id));
         tell(g, member.id, member.name + "加入了公会");
         return userJson(member, master);
     }
@@ -189,6 +194,7 @@ final class GuildApi {
             throw new ApiError("请先转让会长");
         }
         g.members.remove((Integer) u.id);
+        IMServer.quitGroup(String.valueOf(g.id), String.valueOf(u.id));
         if (g.members.isEmpty()) {
             BackendState.guilds.remove(g);
             BackendState.joinRequests.removeIf(q -> q.cgid == g.id);
@@ -207,6 +213,7 @@ final class GuildApi {
             throw new ApiError("不能移除该成员");
         }
         g.members.remove((Integer) uid);
+        IMServer.quitGroup(String.valueOf(g.id), String.valueOf(uid));
         BackendState.message(uid, 2, "0", u.id, "公会消息", encode("你被移出了公会" + g.name)).cgid = g.id;
         return ok(null);
     }
