@@ -114,20 +114,9 @@ public class OkHttpUtils {
 
         public void execute(final Callback<?> callback) {
             final int id = 0;
-            Request request;
-            try {
-                RequestBody body = builder.files.isEmpty() ? body() : countingBody(body(), callback, id);
-                request = new Request.Builder().url(builder.url).post(body).build();
-            } catch (RuntimeException e) {
-                // A URL that does not parse gives the error callback, like any failed request.
-                deliver(() -> {
-                    callback.onError(null, e, id);
-                    callback.onAfter(id);
-                });
-                return;
-            }
-            final Request sent = request;
-            deliver(() -> callback.onBefore(sent, id));
+            RequestBody body = builder.files.isEmpty() ? body() : countingBody(body(), callback, id);
+            final Request request = new Request.Builder().url(builder.url).post(body).build();
+            deliver(() -> callback.onBefore(request, id));
             getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
