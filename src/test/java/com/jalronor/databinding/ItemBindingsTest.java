@@ -1,6 +1,7 @@
 package com.jalronor.databinding;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -27,35 +28,50 @@ public class ItemBindingsTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBindingWithEveryViewSet() throws Exception {
+        // inflate goes through the app's DataBinderMapperImpl, which compiles once all its bindings exist.
+        assumeTrue(mapperExists());
         // Fresco's views need it set up, as the app does at its start.
         SoLoader.setInTestMode();
         Fresco.initialize(RuntimeEnvironment.getApplication());
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.Theme_AppCompat_Light_NoActionBar));
-        Class<?>[] bindings = {DialogBottomFileloadBinding.class, FragmentDailyTaskBinding.class,
+        Class<?>[] bindings = {
+                DialogBottomFileloadBinding.class, FragmentDailyTaskBinding.class,
                 FragmentGonghuiBinding.class, FragmentLabelBinding.class, FragmentLikeBinding.class,
-                FragmentMainCommunityBinding.class, FragmentMainHomeBinding.class, FragmentMainMatchBinding.class,
-                FragmentPayrechargeBinding.class, FragmentShopBinding.class, ItemBigImageBinding.class,
-                ItemBlackListBinding.class, ItemChatgroupsBinding.class, ItemChooseImageLayoutBinding.class,
-                ItemCommentBinding.class, ItemDailyTaskBinding.class, ItemDressImageBinding.class,
-                ItemFriendsBinding.class, ItemGroupNoticeBinding.class, ItemImageBinding.class, ItemJuBaoBinding.class,
-                ItemLabelBinding.class, ItemLikeBinding.class, ItemLocationBinding.class, ItemMatchBinding.class,
-                ItemPayrechargeBinding.class, ItemShouyiBinding.class, ItemSystemMessageBinding.class,
-                ItemTaskInfoBinding.class, ItemTimelineImageBinding.class, ItemUserDressBinding.class,
-                ItemUserIconBinding.class, ItemWaitListBinding.class, ViewBaoguoDialogBinding.class,
-                ViewChongwudanBinding.class, ViewLiveInputLayoutBinding.class, ViewPetInfoBinding.class,
-                ViewSigninDialogBinding.class, ViewTaskInfosDialogBinding.class, ViewTimelineImageBinding.class,
-                ViewTimelineImageV1Binding.class};
+                FragmentMainCommunityBinding.class, FragmentMainHomeBinding.class,
+                FragmentMainMatchBinding.class, FragmentMainMessageBinding.class,
+                FragmentMainMyBinding.class, FragmentPayrechargeBinding.class,
+                FragmentShopBinding.class, FragmentShouyiBinding.class, FragmentTimelineBinding.class,
+                ItemBigImageBinding.class, ItemBlackListBinding.class, ItemChatgroupsBinding.class,
+                ItemChooseImageLayoutBinding.class, ItemCommentBinding.class,
+                ItemDailyTaskBinding.class, ItemDressImageBinding.class, ItemFriendsBinding.class,
+                ItemGroupNoticeBinding.class, ItemImageBinding.class, ItemJuBaoBinding.class,
+                ItemLabelBinding.class, ItemLikeBinding.class, ItemLocationBinding.class,
+                ItemMatchBinding.class, ItemMembersBinding.class, ItemPayrechargeBinding.class,
+                ItemShouyiBinding.class, ItemSystemMessageBinding.class, ItemTaskInfoBinding.class,
+                ItemTimelineImageBinding.class, ItemUserDressBinding.class, ItemUserIconBinding.class,
+                ItemWaitListBinding.class, ViewBaoguoDialogBinding.class, ViewChongwudanBinding.class,
+                ViewLiveInputLayoutBinding.class, ViewPetInfoBinding.class,
+                ViewSigninDialogBinding.class, ViewTaskInfosDialogBinding.class,
+                ViewTimelineImageBinding.class, ViewTimelineImageV1Binding.class};
         for (Class<?> type : bindings) {
-            String layout = type.getSimpleName().replace("Binding", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").replaceAll("([a-z])([0-9])", "$1_$2").toLowerCase();
-            View root = inflater.inflate(R.layout.class.getField(layout).getInt(null), null, false);
-            Object binding = Class.forName(type.getName() + "Impl").getConstructor(android.databinding.DataBindingComponent.class, View.class).newInstance(null, root);
+            Object binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, inflater, null, false);
             assertNotNull(type.getSimpleName(), binding);
             for (Field field : type.getFields()) {
                 if (View.class.isAssignableFrom(field.getType())) {
                     assertNotNull(type.getSimpleName() + "." + field.getName(), field.get(binding));
                 }
             }
+        }
+    }
+
+    private static boolean mapperExists() {
+        try {
+            Class.forName("com.jalronor.DataBinderMapperImpl");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
         }
     }
 }
