@@ -29,20 +29,22 @@ public class ActivityBindingsTest {
         assumeTrue(classExists("com.jalronor.DataBinderMapperImpl"));
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         Class<?>[] bindings = {
-                ActivityAboutBinding.class, ActivityBlockListBinding.class,
-                ActivityEditTextBinding.class, ActivityForgotPasswordBinding.class,
-                ActivityFriendsBinding.class, ActivityJuBaoBinding.class, ActivityLabelBinding.class,
-                ActivityLikeBinding.class, ActivityLoginBinding.class,
+                ActivityAboutBinding.class, ActivityBlockListBinding.class, ActivityEditTextBinding.class,
+                ActivityFangKeBinding.class, ActivityForgotPasswordBinding.class,
+                ActivityFriendsBinding.class, ActivityGroupNoticesBinding.class,
+                ActivityJuBaoBinding.class, ActivityLabelBinding.class, ActivityLikeBinding.class,
+                ActivityLocationBinding.class, ActivityLoginBinding.class,
                 ActivityLoginEditInfoBinding.class, ActivityLoginLabelBinding.class,
-                ActivityLoginSexBinding.class, ActivityMainBinding.class,
-                ActivityMoreFriendBinding.class, ActivityPayRechargeBinding.class,
-                ActivityPreviewBinding.class, ActivityRealNameBinding.class,
-                ActivityRegisterBinding.class, ActivitySettingBinding.class,
-                ActivitySettingPasswordBinding.class, ActivityShareBinding.class,
-                ActivityShopBinding.class, ActivitySuggestionBinding.class,
-                ActivityUpdateChatGroupInfoBinding.class, ActivityUpdatePasswordBinding.class,
+                ActivityLoginSexBinding.class, ActivityMainBinding.class, ActivityMoreFriendBinding.class,
+                ActivityPayRechargeBinding.class, ActivityPreviewBinding.class,
+                ActivityRealNameBinding.class, ActivityRegisterBinding.class,
+                ActivitySettingBinding.class, ActivitySettingPasswordBinding.class,
+                ActivityShareBinding.class, ActivityShopBinding.class, ActivitySuggestionBinding.class,
+                ActivitySystemMessageBinding.class, ActivityUpdateChatGroupInfoBinding.class,
+                ActivityUpdateMatchInfoBinding.class, ActivityUpdatePasswordBinding.class,
                 ActivityUpdatePhoneBinding.class, ActivityUserDressBinding.class,
-                ActivityVipBinding.class, ActivityWaitListBinding.class, ActivityWebViewBinding.class
+                ActivityVipBinding.class, ActivityWaitListBinding.class, ActivityWebViewBinding.class,
+                ActivityZhangdanBinding.class
         };
         for (Class<?> type : bindings) {
             Object binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
