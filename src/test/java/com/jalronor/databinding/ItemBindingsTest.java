@@ -48,12 +48,13 @@ public class ItemBindingsTest {
                 ItemGroupNoticeBinding.class, ItemImageBinding.class, ItemJuBaoBinding.class,
                 ItemLabelBinding.class, ItemLikeBinding.class, ItemLocationBinding.class,
                 ItemMatchBinding.class, ItemMembersBinding.class, ItemPayrechargeBinding.class,
-                ItemShouyiBinding.class, ItemSystemMessageBinding.class, ItemTaskInfoBinding.class,
-                ItemTimelineImageBinding.class, ItemUserDressBinding.class, ItemUserIconBinding.class,
-                ItemWaitListBinding.class, ViewBaoguoDialogBinding.class, ViewChongwudanBinding.class,
-                ViewLiveInputLayoutBinding.class, ViewPetInfoBinding.class,
+                ItemShopBinding.class, ItemShouyiBinding.class, ItemSystemMessageBinding.class,
+                ItemTaskInfoBinding.class, ItemTimelineImageBinding.class, ItemUserDressBinding.class,
+                ItemUserIconBinding.class, ItemWaitListBinding.class, ViewBaoguoDialogBinding.class,
+                ViewChongwudanBinding.class, ViewLiveInputLayoutBinding.class, ViewPetInfoBinding.class,
                 ViewSigninDialogBinding.class, ViewTaskInfosDialogBinding.class,
-                ViewTimelineImageBinding.class, ViewTimelineImageV1Binding.class};
+                ViewTimelineImageBinding.class, ViewTimelineImageV1Binding.class,
+                ViewUserImageBinding.class};
         for (Class<?> type : bindings) {
             Object binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, inflater, null, false);
