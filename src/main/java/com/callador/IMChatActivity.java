@@ -477,7 +477,7 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
             Intent intent = new Intent(this, MediaActivity.class);
             intent.putExtra("type", "img");
             // The picker allows up to 9 images.
-            intent.putExtra("number", 9);
+            intent.putExtra("maxNum", 9);
             startActivityForResult(intent, REQUEST_IMAGE);
         } else if (v.getId() == R.id.cameraLayout) {
             cameraPermissionsManager();

@@ -326,7 +326,7 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
                         if (datas.contains("添加图片")) can++;
                         if (datas.contains("图片最多可传9张")) can++;
                         if (can < 1) can = 1;
-                        intent.putExtra("maxstr", can > 9 ? 9 : can);
+                        intent.putExtra("maxNum", can > 9 ? 9 : can);
                         startActivityForResult(intent, REQUEST_IMAGE);
                         break;
                 }

@@ -305,7 +305,7 @@ public class RealNameActivity extends BaseActivity {
                             jsonObject = new JSONObject(resultJson);
                             // The picker answers with JSON in "resultJson". Only the first entry
                             // of "imageList" is used, which matches the limit of 1 sent as
-                            // "maxstr".
+                            // "maxNum".
                             if (jsonObject.optString("type").equals("img")) {
                                 JSONArray jsonArray = jsonObject.optJSONArray("imageList");
                                 if (jsonArray.length() > 0) {
@@ -369,7 +369,7 @@ public class RealNameActivity extends BaseActivity {
                         case R.id.tv_gallery:
                             Intent intent = new Intent(RealNameActivity.this, MediaActivity.class);
                             intent.putExtra("type", "img");
-                            intent.putExtra("maxstr", 1);
+                            intent.putExtra("maxNum", 1);
                             startActivityForResult(intent, REQUEST_IMAGE);
                             break;
                     }

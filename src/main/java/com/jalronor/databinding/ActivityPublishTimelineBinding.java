@@ -18,7 +18,7 @@ public abstract class ActivityPublishTimelineBinding extends android.databinding
     @NonNull
     public final android.widget.TextView confirmTextView;
     @NonNull
-    public final android.widget.EditText contentEditText;
+    public final com.callador.view.MessageEditText contentEditText;
     @NonNull
     public final android.widget.ImageView emotionImageView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityPublishTimelineBinding extends android.databinding
         , com.callador.view.BaseEmotionView baseEmotionView
         , android.widget.ImageView closeImageView
         , android.widget.TextView confirmTextView
-        , android.widget.EditText contentEditText
+        , com.callador.view.MessageEditText contentEditText
         , android.widget.ImageView emotionImageView
         , android.support.v7.widget.RecyclerView imageRecyclerView
         , android.widget.ImageView picturesImageView

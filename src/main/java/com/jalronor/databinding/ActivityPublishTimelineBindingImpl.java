@@ -42,7 +42,7 @@ public class ActivityPublishTimelineBindingImpl extends ActivityPublishTimelineB
             , (com.callador.view.BaseEmotionView) bindings[11]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[4]
+            , (com.callador.view.MessageEditText) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (android.support.v7.widget.RecyclerView) bindings[6]
             , (android.widget.ImageView) bindings[9]

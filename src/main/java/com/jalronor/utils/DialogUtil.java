@@ -192,7 +192,7 @@ public class DialogUtil {
                                             if(!CommonUtil.isBlank(userId)) {
                                                 Intent intent = new Intent(activity, FriendDetailsActivity.class);
                                                 Bundle bundle = new Bundle();
-                                                bundle.putInt("id", Integer.parseInt(userId));
+                                                bundle.putInt("uid", Integer.parseInt(userId));
                                                 intent.putExtras(bundle);
                                                 activity.startActivity(intent);
                                             }

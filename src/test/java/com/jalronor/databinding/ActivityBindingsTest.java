@@ -3,7 +3,6 @@ package com.jalronor.databinding;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assume.assumeTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 /** Each activity layout inflates through its binding's inflate(LayoutInflater) with every view field set. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityBindingsTest {
 
     @Test

@@ -2,7 +2,6 @@ package com.jalronor.databinding;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Each fragment, item, dialog and view layout inflates into its binding with every view set. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ItemBindingsTest {
 
     @Test
