@@ -28,14 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /** The picker lists the MediaStore's pictures, returns those picked within the limit, and views one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MediaActivityTest {
 
     /** Stands for the device's MediaStore: keeps the rows inserted through the ContentResolver. */
