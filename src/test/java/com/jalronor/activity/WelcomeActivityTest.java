@@ -2,7 +2,6 @@ package com.jalronor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,18 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
-import com.base.model.UserInfo;
-import com.google.gson.Gson;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
-import com.jalronor.backend.BackendServer;
-import com.jalronor.backend.BackendState;
+import com.jalronor.TestBackend;
 import com.jalronor.fragment.MainCommunityFragment;
 import com.jalronor.fragment.MainHomeFragment;
 import com.jalronor.fragment.MainMatchFragment;
 import com.jalronor.fragment.MainMessageFragment;
 import com.jalronor.fragment.MainMyFragment;
-import com.misarex.utils.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,20 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 /** The start: the welcome screen, its consent, then the login screen or, once logged in, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
-    private String api;
-
     @Before
     public void startBackend() {
-        api = BackendServer.start();
-        System.setProperty(OkHttpUtils.API_PROPERTY, api);
+        TestBackend.start();
     }
 
     /** Starts the welcome screen, agrees in its dialog and returns the screen it then opens. */
@@ -70,7 +58,7 @@ public class WelcomeActivityTest {
     @Test
     public void loggedInUserReachesMainWithFiveTabs() throws Exception {
         startAndConsent();
-        MyApplication.getInstance().setUserInfo(signIn("13800000001"));
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13800000001"));
 
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -90,19 +78,5 @@ public class WelcomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tabs[0].isHidden());
         assertFalse(tabs[4].isHidden());
-    }
-
-    /** A user signed in with an SMS code, as the server answers it. */
-    private UserInfo signIn(String phone) throws Exception {
-        post("/register/createAuthCodeOnReg", new FormBody.Builder().add("phone", phone).build());
-        String json = post("/login/loginOrRegisterForCode", new FormBody.Builder().add("phone", phone)
-                .add("code", BackendState.lastCode(phone)).build());
-        UserInfo userInfo = new Gson().fromJson(json, UserInfo.class);
-        assertNotNull(userInfo.getData().getToken());
-        return userInfo;
-    }
-
-    private String post(String path, FormBody body) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(api + path).post(body).build()).execute().body().string();
     }
 }

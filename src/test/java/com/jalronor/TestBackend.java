@@ -1,0 +1,54 @@
+package com.jalronor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.base.model.UserInfo;
+import com.google.gson.Gson;
+import com.jalronor.backend.BackendServer;
+import com.jalronor.backend.BackendState;
+import com.misarex.utils.OkHttpUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** The backend stand-in for the app under test, with the calls a test makes as another client. */
+public final class TestBackend {
+
+    public static String start() {
+        String api = BackendServer.start();
+        System.setProperty(OkHttpUtils.API_PROPERTY, api);
+        return api;
+    }
+
+    /** A user signed in with an SMS code (registered on first use), as the server answers it. */
+    public static UserInfo signIn(String phone) throws Exception {
+        post("/register/createAuthCodeOnReg", "phone", phone);
+        return new Gson().fromJson(post("/login/loginOrRegisterForCode", "phone", phone, "code", BackendState.lastCode(phone)), UserInfo.class);
+    }
+
+    /** Posts the name/value pairs to the path and returns the answer. */
+    public static String post(String path, String... params) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            body.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(BackendServer.getBaseUrl() + path).post(body.build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
