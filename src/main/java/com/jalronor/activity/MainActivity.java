@@ -53,6 +53,8 @@ public class MainActivity extends BaseActivity implements MainHomeFragment.OnCal
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        // Tracked, so that the login screen closes it after a logout.
+        addActivity(this);
         tabViews = new TextView[]{binding.homeTabView, binding.matchTabView, binding.communityTabView, binding.messageTabView, binding.myTabView};
         if (savedInstanceState == null) {
             fragments[0] = new MainHomeFragment();

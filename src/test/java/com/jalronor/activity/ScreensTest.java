@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.base.model.UserInfo;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
+import com.jalronor.adapter.TimelineAdapter;
 
 import io.rong.imlib.IMServer;
 import io.rong.imlib.model.Conversation;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The app's own screens against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +85,26 @@ public class ScreensTest {
                 String.valueOf(me.getData().getId()), TextMessage.obtain("hi"));
         TestBackend.waitFor(() -> unreadCountView.getVisibility() == View.VISIBLE);
         assertEquals("1", unreadCountView.getText().toString());
+    }
+
+    @Test
+    public void communityTabShowsAllPostsAndThoseOfFollowedUsers() throws Exception {
+        UserInfo followed = TestBackend.signIn("13800000031");
+        UserInfo other = TestBackend.signIn("13800000032");
+        UserInfo me = TestBackend.signIn("13800000033");
+        TestBackend.post("/timeline/add", "token", followed.getData().getToken(), "content", "followed post");
+        TestBackend.post("/timeline/add", "token", other.getData().getToken(), "content", "other post");
+        TestBackend.post("/web/focusfans/add", "token", me.getData().getToken(), "type", "1", "targetId", String.valueOf(followed.getData().getId()));
+        MyApplication.getInstance().setUserInfo(me);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.communityTabView).performClick();
+        final FragmentManager community = main.getSupportFragmentManager().findFragmentByTag("tab2").getChildFragmentManager();
+        TestBackend.waitFor(() -> community.getFragments().size() == 2);
+        List<Fragment> feeds = community.getFragments();
+        final RecyclerView.Adapter<?> all = ((RecyclerView) feeds.get(0).getView().findViewById(R.id.recyclerView)).getAdapter();
+        final RecyclerView.Adapter<?> followedOnly = ((RecyclerView) feeds.get(1).getView().findViewById(R.id.recyclerView)).getAdapter();
+        TestBackend.waitFor(() -> all.getItemCount() >= 2 && followedOnly.getItemCount() == 1);
+        assertEquals("followed post", ((TimelineAdapter) followedOnly).getList().get(0).getContent());
     }
 }
