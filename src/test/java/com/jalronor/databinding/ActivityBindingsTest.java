@@ -1,7 +1,6 @@
 package com.jalronor.databinding;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -22,15 +21,14 @@ public class ActivityBindingsTest {
 
     @Test
     public void everyActivityLayoutFillsItsBinding() throws Exception {
-        // inflate goes through the app's DataBinderMapperImpl, which compiles once all its bindings exist.
-        assumeTrue(classExists("com.jalronor.DataBinderMapperImpl"));
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         Class<?>[] bindings = {
                 ActivityAboutBinding.class, ActivityBlockListBinding.class, ActivityEditTextBinding.class,
                 ActivityEditUserInfoBinding.class, ActivityFangKeBinding.class,
-                ActivityForgotPasswordBinding.class, ActivityFriendsBinding.class,
-                ActivityGroupNoticesBinding.class, ActivityJuBaoBinding.class, ActivityLabelBinding.class,
-                ActivityLikeBinding.class, ActivityLocationBinding.class, ActivityLoginBinding.class,
+                ActivityForgotPasswordBinding.class, ActivityFriendDetailsBinding.class,
+                ActivityFriendsBinding.class, ActivityGroupNoticesBinding.class,
+                ActivityJuBaoBinding.class, ActivityLabelBinding.class, ActivityLikeBinding.class,
+                ActivityLocationBinding.class, ActivityLoginBinding.class,
                 ActivityLoginEditInfoBinding.class, ActivityLoginLabelBinding.class,
                 ActivityLoginSexBinding.class, ActivityMainBinding.class, ActivityMoreFriendBinding.class,
                 ActivityPayRechargeBinding.class, ActivityPreviewBinding.class,
@@ -38,11 +36,11 @@ public class ActivityBindingsTest {
                 ActivityRegisterBinding.class, ActivitySettingBinding.class,
                 ActivitySettingPasswordBinding.class, ActivityShareBinding.class,
                 ActivityShopBinding.class, ActivitySuggestionBinding.class,
-                ActivitySystemMessageBinding.class, ActivityUpdateChatGroupInfoBinding.class,
-                ActivityUpdateMatchInfoBinding.class, ActivityUpdatePasswordBinding.class,
-                ActivityUpdatePhoneBinding.class, ActivityUserDressBinding.class,
-                ActivityVipBinding.class, ActivityWaitListBinding.class, ActivityWebViewBinding.class,
-                ActivityZhangdanBinding.class
+                ActivitySystemMessageBinding.class, ActivityTimeLineBinding.class,
+                ActivityUpdateChatGroupInfoBinding.class, ActivityUpdateMatchInfoBinding.class,
+                ActivityUpdatePasswordBinding.class, ActivityUpdatePhoneBinding.class,
+                ActivityUserDressBinding.class, ActivityVipBinding.class, ActivityWaitListBinding.class,
+                ActivityWebViewBinding.class, ActivityZhangdanBinding.class
         };
         for (Class<?> type : bindings) {
             Object binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
@@ -52,15 +50,6 @@ public class ActivityBindingsTest {
                     assertNotNull(type.getSimpleName() + "." + field.getName(), field.get(binding));
                 }
             }
-        }
-    }
-
-    private static boolean classExists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 }
