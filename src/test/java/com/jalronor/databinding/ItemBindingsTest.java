@@ -1,7 +1,6 @@
 package com.jalronor.databinding;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -25,8 +24,6 @@ public class ItemBindingsTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBindingWithEveryViewSet() throws Exception {
-        // inflate goes through the app's DataBinderMapperImpl, which compiles once all its bindings exist.
-        assumeTrue(mapperExists());
         // Fresco's views need it set up, as the app does at its start.
         SoLoader.setInTestMode();
         Fresco.initialize(RuntimeEnvironment.getApplication());
@@ -34,21 +31,23 @@ public class ItemBindingsTest {
                 R.style.Theme_AppCompat_Light_NoActionBar));
         Class<?>[] bindings = {
                 DialogBottomFileloadBinding.class, FragmentDailyTaskBinding.class,
-                FragmentGonghuiBinding.class, FragmentLabelBinding.class, FragmentLikeBinding.class,
-                FragmentMainCommunityBinding.class, FragmentMainHomeBinding.class,
-                FragmentMainMatchBinding.class, FragmentMainMessageBinding.class,
-                FragmentMainMyBinding.class, FragmentPayrechargeBinding.class,
-                FragmentShopBinding.class, FragmentShouyiBinding.class, FragmentTimelineBinding.class,
-                ItemBigImageBinding.class, ItemBlackListBinding.class, ItemChatgroupsBinding.class,
+                FragmentGonghuiBinding.class, FragmentHomeBinding.class, FragmentLabelBinding.class,
+                FragmentLikeBinding.class, FragmentMainCommunityBinding.class,
+                FragmentMainHomeBinding.class, FragmentMainMatchBinding.class,
+                FragmentMainMessageBinding.class, FragmentMainMyBinding.class,
+                FragmentPayrechargeBinding.class, FragmentShopBinding.class,
+                FragmentShouyiBinding.class, FragmentTimelineBinding.class, ItemBigImageBinding.class,
+                ItemBlackListBinding.class, ItemChatgroupsBinding.class,
                 ItemChooseImageLayoutBinding.class, ItemCommentBinding.class,
                 ItemDailyTaskBinding.class, ItemDressImageBinding.class, ItemFriendsBinding.class,
                 ItemGroupNoticeBinding.class, ItemImageBinding.class, ItemJuBaoBinding.class,
                 ItemLabelBinding.class, ItemLikeBinding.class, ItemLocationBinding.class,
                 ItemMatchBinding.class, ItemMembersBinding.class, ItemPayrechargeBinding.class,
                 ItemShopBinding.class, ItemShouyiBinding.class, ItemSystemMessageBinding.class,
-                ItemTaskInfoBinding.class, ItemTimelineImageBinding.class, ItemUserDressBinding.class,
-                ItemUserIconBinding.class, ItemWaitListBinding.class, ViewBaoguoDialogBinding.class,
-                ViewChongwudanBinding.class, ViewLiveInputLayoutBinding.class, ViewPetInfoBinding.class,
+                ItemTaskInfoBinding.class, ItemTimelineBinding.class, ItemTimelineImageBinding.class,
+                ItemUserDressBinding.class, ItemUserIconBinding.class, ItemWaitListBinding.class,
+                ViewBaoguoDialogBinding.class, ViewChongwudanBinding.class,
+                ViewLiveInputLayoutBinding.class, ViewPetInfoBinding.class,
                 ViewSigninDialogBinding.class, ViewTaskInfosDialogBinding.class,
                 ViewTimelineImageBinding.class, ViewTimelineImageV1Binding.class,
                 ViewUserImageBinding.class};
@@ -61,15 +60,6 @@ public class ItemBindingsTest {
                     assertNotNull(type.getSimpleName() + "." + field.getName(), field.get(binding));
                 }
             }
-        }
-    }
-
-    private static boolean mapperExists() {
-        try {
-            Class.forName("com.jalronor.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 }
