@@ -8,7 +8,6 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.base.BaseApplication;
 import com.callador.DataBinderMapperImpl;
 import com.callador.R;
 
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Each layout of the chat module inflates into its binding through the module's mapper. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ChatLayoutsTest {
     /** activity_imchat is left to the chat screen's test: its input bar binds through the app's mapper. */
     private static final int[] LAYOUTS = {
