@@ -21,9 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Each layout of the chat module inflates into its binding through the module's mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatLayoutsTest {
-    /** activity_imchat is left to the chat screen's test: its input bar binds through the app's mapper. */
     private static final int[] LAYOUTS = {
-            R.layout.item_chat_list_come_layout, R.layout.item_chat_list_notice_layout,
+            R.layout.activity_imchat, R.layout.item_chat_list_come_layout, R.layout.item_chat_list_notice_layout,
             R.layout.item_chat_list_own_layout, R.layout.item_gift_layout, R.layout.item_main_message,
             R.layout.message_custom_house_new_layout, R.layout.message_custom_house_old_layout, R.layout.message_gift_layout,
             R.layout.message_image_layout, R.layout.message_text_layout, R.layout.message_voice_layout,
