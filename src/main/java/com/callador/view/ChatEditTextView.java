@@ -246,7 +246,7 @@ public class ChatEditTextView extends RelativeLayout {
             }
         });
         // Only added after all listeners are set, as the inflated root was detached.
-        addView(view);
+        addView(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     public void setMsgRecyclerView(RecyclerView msgRecyclerView) {
