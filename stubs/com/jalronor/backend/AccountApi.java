@@ -142,9 +142,15 @@ final class AccountApi {
         return ok(null);
     }
 
+    /** A deleted account is still answered, with its status 1, so that its page can say so. */
     static Object load(Request r) {
         User me = r.user();
         int uid = r.integer("uid");
+        for (User u : BackendState.users) {
+            if (u.id == uid && u.status != 0) {
+                return ok(BackendState.userJson(u, me));
+            }
+        }
         return ok(BackendState.userJson(uid == 0 ? me : BackendState.byId(uid), me));
     }
 

@@ -154,6 +154,21 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void profileStepNeedsAPhotoAndBackToLoginClosesTheEarlierSteps() throws Exception {
+        RegisterActivity register = start(RegisterActivity.class, null);
+        SettingPasswordActivity setting = start(SettingPasswordActivity.class, new Intent().putExtra("phone", "13900010009"));
+        LoginEditInfoActivity info = start(LoginEditInfoActivity.class, new Intent().putExtra("phone", "13900010009"));
+        type(info, R.id.userNameView, "Nina");
+        click(info, R.id.confirmTextView);
+        assertEquals("请选择您的头像", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(info).getNextStartedActivity());
+        click(info, R.id.backLoginView);
+        assertEquals(LoginActivity.class.getName(), next(info).getComponent().getClassName());
+        assertTrue(register.isFinishing());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
     public void registeredUserLogsInByPasswordThenByCode() throws Exception {
         String phone = "13900010002";
         register(phone, "secret2");

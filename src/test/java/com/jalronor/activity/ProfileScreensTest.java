@@ -26,12 +26,16 @@ import com.base.BaseApplication;
 import com.base.model.FriendBean;
 import com.base.model.UserInfo;
 import com.base.view.BaseRecyclerAdapter;
+import com.callador.IMChatActivity;
 import com.google.gson.Gson;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.backend.BackendState;
+import com.jalronor.model.BrowsePager;
 import com.jalronor.model.FocusFansTimeInfos;
+import com.jalronor.model.GroupNotice;
+import com.jalronor.model.Timeline;
 import com.jalronor.model.TopBrowse;
 
 import org.junit.Before;
@@ -42,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -142,5 +148,217 @@ public class ProfileScreensTest {
         assertEquals("最多选择5个", ShadowToast.getTextOfLatestToast());
         click(label, R.id.confirmView);
         assertEquals("[\"游戏\",\"追剧\",\"综艺\",\"旅行\",\"美食\"]", result(label).getStringExtra("interestsJson"));
+    }
+
+    @Test
+    public void aVisitAndALikeShowOnTheOtherUsersScreens() throws Exception {
+        UserInfo visitor = TestBackend.signIn("13900011011");
+        UserInfo host = TestBackend.signIn("13900011012");
+        TestBackend.post("/timeline/add", "token", token(host), "content", "host post");
+        MyApplication.getInstance().setUserInfo(visitor);
+        FriendDetailsActivity details = openProfile(host);
+        View page = details.findViewById(android.R.id.content);
+        TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 1);
+        assertEquals("host post", ProfileScreensTest.<Timeline>items(page, R.id.recyclerView).get(0).getContent());
+        click(details, R.id.focusfansAddView);
+        waitForToast("已喜欢");
+        assertTrue(details.findViewById(R.id.focusfansAddView).isSelected());
+
+        MyApplication.getInstance().setUserInfo(host);
+        View visitors = start(FangKeActivity.class, null).findViewById(android.R.id.content);
+        TestBackend.waitFor(() -> items(visitors, R.id.userIconRecyclerView).size() == 1 && items(visitors, R.id.recyclerView).size() == 1);
+        assertEquals(visitor.getData().getId(), ProfileScreensTest.<TopBrowse.DataBean>items(visitors, R.id.userIconRecyclerView).get(0).getUid());
+        assertEquals(visitor.getData().getId(), ProfileScreensTest.<BrowsePager.DataBean>items(visitors, R.id.recyclerView).get(0).getUid());
+
+        LikeActivity like = start(LikeActivity.class, null);
+        View likesMe = like.getSupportFragmentManager().getFragments().get(0).getView();
+        TestBackend.waitFor(() -> items(likesMe, R.id.recyclerView).size() == 1);
+        FocusFansTimeInfos.DataBean today = ProfileScreensTest.<FocusFansTimeInfos.DataBean>items(likesMe, R.id.recyclerView).get(0);
+        assertEquals(visitor.getData().getId(), today.getUsers().get(0).getId());
+        View myLikes = like.getSupportFragmentManager().getFragments().get(1).getView();
+        TestBackend.waitFor(() -> myLikes.findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
+
+        MyApplication.getInstance().setUserInfo(visitor);
+        click(details, R.id.focusfansAddView);
+        waitForToast("已取消喜欢");
+        assertFalse(details.findViewById(R.id.focusfansAddView).isSelected());
+    }
+
+    @Test
+    public void likingAllVisitorsMakesFriends() throws Exception {
+        UserInfo visitor = TestBackend.signIn("13900011021");
+        UserInfo host = TestBackend.signIn("13900011022");
+        MyApplication.getInstance().setUserInfo(visitor);
+        FriendsActivity none = start(FriendsActivity.class, null);
+        TestBackend.waitFor(() -> none.findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
+        TestBackend.post("/web/focusfans/add", "token", token(visitor), "type", "1", "targetId", id(host));
+        TestBackend.post("/browse/refresh", "token", token(visitor), "uid", id(host));
+
+        MyApplication.getInstance().setUserInfo(host);
+        FangKeActivity visitors = start(FangKeActivity.class, null);
+        View page = visitors.findViewById(android.R.id.content);
+        TestBackend.waitFor(() -> items(page, R.id.userIconRecyclerView).size() == 1);
+        click(visitors, R.id.addMultiView);
+        waitForToast("一键喜欢成功");
+
+        MyApplication.getInstance().setUserInfo(visitor);
+        FriendsActivity friends = start(FriendsActivity.class, null);
+        RecyclerView list = friends.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getChildCount() == 1);
+        assertEquals(View.GONE, friends.findViewById(R.id.emptyTextView).getVisibility());
+        list.getChildAt(0).performClick();
+        assertEquals(host.getData().getId(), next(friends).getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void profileMenuBlocksUnblocksAndReports() throws Exception {
+        UserInfo me = TestBackend.signIn("13900011031");
+        UserInfo other = TestBackend.signIn("13900011032");
+        MyApplication.getInstance().setUserInfo(me);
+        FriendDetailsActivity details = openProfile(other);
+        View blockView = menu(details).findViewById(R.id.blockView);
+        blockView.performClick();
+        waitForToast("已拉黑");
+        assertTrue(TestBackend.post("/friends/getBlockList", "token", token(me)).contains(other.getData().getName()));
+        menu(details).findViewById(R.id.blockView).performClick();
+        waitForToast("已移除黑名单");
+        click(details, R.id.chatTextView);
+        assertEquals(IMChatActivity.class.getName(), next(details).getComponent().getClassName());
+        menu(details).findViewById(R.id.complaintView).performClick();
+        Intent report = next(details);
+        assertEquals(JuBaoActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(1L, report.getLongExtra("targetType", 0));
+        assertEquals((long) other.getData().getId(), report.getLongExtra("targetTypeId", 0));
+    }
+
+    private static View menu(FriendDetailsActivity details) {
+        click(details, R.id.menuView);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void aDeletedAccountsPageClosesAndOwnPageHasNoActions() throws Exception {
+        UserInfo me = TestBackend.signIn("13900011041");
+        UserInfo gone = TestBackend.signIn("13900011042");
+        TestBackend.post("/web/user/logout", "token", token(gone));
+        MyApplication.getInstance().setUserInfo(me);
+        FriendDetailsActivity details = start(FriendDetailsActivity.class, new Intent().putExtra("uid", gone.getData().getId()));
+        TestBackend.waitFor(details::isFinishing);
+        assertEquals("该用户已注销", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, openProfile(me).findViewById(R.id.bottomLayout).getVisibility());
+    }
+
+    @Test
+    public void groupNoticesLoadTheNextPageAtTheEnd() throws Exception {
+        String phone = "13900011051";
+        UserInfo master = TestBackend.signIn(phone);
+        BackendState.makeVip(phone, 1);
+        String guild = TestBackend.post("/chatgroup/create", "token", token(master), "name", "guild51");
+        int cgid = new Gson().fromJson(guild, com.google.gson.JsonObject.class).getAsJsonObject("data").get("id").getAsInt();
+        for (int i = 1; i <= 21; i++) {
+            TestBackend.post("/chatgroupnotice/add", "token", token(master), "cgid", String.valueOf(cgid), "content", "notice " + i);
+        }
+        MyApplication.getInstance().setUserInfo(master);
+        GroupNoticesActivity notices = start(GroupNoticesActivity.class, new Intent().putExtra("cgid", cgid));
+        View page = notices.findViewById(android.R.id.content);
+        TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 20);
+        assertEquals("notice 21", ProfileScreensTest.<GroupNotice>items(page, R.id.recyclerView).get(0).getContent());
+        ((RecyclerView) notices.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
+        TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 21);
+        assertEquals("notice 1", ProfileScreensTest.<GroupNotice>items(page, R.id.recyclerView).get(20).getContent());
+    }
+
+    @Test
+    public void reportWithReasonTextAndPhotoIsUploadedAndSent() throws Exception {
+        UserInfo me = TestBackend.signIn("13900011061");
+        UserInfo other = TestBackend.signIn("13900011062");
+        MyApplication.getInstance().setUserInfo(me);
+        JuBaoActivity report = start(JuBaoActivity.class, new Intent().putExtra("targetType", 1L).putExtra("targetTypeId", (long) other.getData().getId()));
+        click(report, R.id.ll_reason);
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView reason = report.findViewById(R.id.tv_reason);
+        TestBackend.waitFor(() -> {
+            if (reason.length() == 0) {
+                reasons.getContentView().findViewById(R.id.tv_confirm).performClick();
+            }
+            return reason.length() > 0;
+        });
+        type(report, R.id.et_content, "spam");
+        assertFalse(report.findViewById(R.id.tv_confirm).isEnabled());
+
+        RecyclerView images = report.findViewById(R.id.recyclerView);
+        images.getChildAt(0).findViewById(R.id.img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gallery).performClick();
+        File image = File.createTempFile("report", ".png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        shadowOf(report).receiveResult(next(report), Activity.RESULT_OK,
+                new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + image.getPath() + "\"]}"));
+        assertTrue(report.findViewById(R.id.tv_confirm).isEnabled());
+        click(report, R.id.tv_confirm);
+        TestBackend.waitFor(report::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.datas.get(0).startsWith("http"));
+    }
+
+    @Test
+    public void placeNearTheFixOrFoundBySearchIsReturnedWithItsCity() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900011071"));
+        System.setProperty("amap.location", "31.239690,121.499750");
+        try {
+            LocationActivity location = start(LocationActivity.class, null);
+            View page = location.findViewById(android.R.id.content);
+            TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() > 0);
+            assertEquals("东方明珠", ProfileScreensTest.<PoiItem>items(page, R.id.recyclerView).get(0).getTitle());
+            type(location, R.id.searchEditText, "外滩");
+            TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 1
+                    && "外滩".equals(ProfileScreensTest.<PoiItem>items(page, R.id.recyclerView).get(0).getTitle()));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ((RecyclerView) location.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+            Intent result = result(location);
+            assertEquals("上海市", result.getStringExtra("city"));
+            assertEquals("外滩", ((PoiItem) result.getParcelableExtra("poiItem")).getTitle());
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    @Test
+    public void matchFiltersAreSavedAndCancelRestoresThem() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900011081"));
+        UpdateMatchInfoActivity filters = start(UpdateMatchInfoActivity.class, null);
+        click(filters, R.id.radio_button_sex_2);
+        ((SeekBar) filters.findViewById(R.id.progress)).setProgress(30);
+        click(filters, R.id.cancelTextView);
+        assertEquals(0, ((SeekBar) filters.findViewById(R.id.progress)).getProgress());
+        click(filters, R.id.radio_button_sex_2);
+        ((SeekBar) filters.findViewById(R.id.progress)).setProgress(30);
+        click(filters, R.id.confirmTextView);
+        TestBackend.waitFor(filters::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+        FriendBean saved = MyApplication.getInstance().getUserInfo().getData();
+        assertEquals(2, saved.getSearchFriendSex());
+        assertEquals(30, saved.getSearchFriendScope());
+        assertTrue(saved.getToken() != null);
+    }
+
+    @Test
+    public void petCardOpensOnlyOnThePageOfAUserWithAHatchedPet() throws Exception {
+        UserInfo me = TestBackend.signIn("13900011091");
+        UserInfo noPet = TestBackend.signIn("13900011092");
+        UserInfo withPet = TestBackend.signIn("13900011093");
+        System.setProperty("backend.hatchSeconds", "0");
+        TestBackend.post("/userpet/select", "token", token(withPet));
+        System.clearProperty("backend.hatchSeconds");
+        MyApplication.getInstance().setUserInfo(me);
+        assertEquals(View.GONE, openProfile(noPet).findViewById(R.id.petContainer).getVisibility());
+
+        FriendDetailsActivity details = openProfile(withPet);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.petContainer).getVisibility());
+        click(details, R.id.petView);
+        PopupWindow card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(card.isShowing());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.blurring_view).getVisibility());
+        card.dismiss();
+        assertEquals(View.GONE, details.findViewById(R.id.blurring_view).getVisibility());
     }
 }
