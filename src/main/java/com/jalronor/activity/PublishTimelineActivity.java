@@ -255,8 +255,8 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
             case R.id.confirmTextView: {
                 CommonUtil.hideSoftInput(this);
                 String content = binding.contentEditText.getText().toString().trim();
-                // A post needs non-blank text or more than one entry in the image list.
-                if (images.size() > 1 || !CommonUtil.isBlank(content)) {
+                // A post needs non-blank text or at least one uploaded image.
+                if (images.size() > 0 || !CommonUtil.isBlank(content)) {
                     timelineAdd(content);
                 } else {
                     ToastUtils.showShort(getApplication(), getString(R.string.DynamicContent));

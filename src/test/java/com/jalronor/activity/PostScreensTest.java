@@ -1,0 +1,132 @@
+package com.jalronor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.base.model.UserInfo;
+import com.jalronor.MyApplication;
+import com.jalronor.R;
+import com.jalronor.TestBackend;
+import com.jalronor.adapter.TimelineAdapter;
+import com.jalronor.model.Timeline;
+import com.media.MediaActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Publishing a post, a post with its likes and comments, and the interaction messages they make. */
+@RunWith(RobolectricTestRunner.class)
+public class PostScreensTest {
+
+    @Before
+    public void startBackend() {
+        TestBackend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Picks one picture through the picture button, the picker dialog and the gallery's result. */
+    private static void pickPicture(Activity activity) throws Exception {
+        activity.findViewById(R.id.picturesImageView).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(4, picker.getIntExtra("maxNum", 0));
+        File picture = File.createTempFile("picked", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + picture.getPath() + "\"]}"));
+        final View images = activity.findViewById(R.id.imageRecyclerView);
+        TestBackend.waitFor(() -> count(images) == 1);
+    }
+
+    private static int count(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void aPostWithTextAndAPictureShowsOnTheUsersPage() throws Exception {
+        UserInfo me = TestBackend.signIn("13900020101");
+        MyApplication.getInstance().setUserInfo(me);
+        PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
+        pickPicture(publish);
+        ((EditText) publish.findViewById(R.id.contentEditText)).setText("my first post");
+        publish.findViewById(R.id.confirmTextView).performClick();
+        TestBackend.waitFor(publish::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).getResultCode());
+
+        Intent page = new Intent().putExtra("uid", me.getData().getId());
+        final RecyclerView posts = Robolectric.buildActivity(FriendDetailsActivity.class, page).setup().get().findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> count(posts) == 1);
+        Timeline post = ((TimelineAdapter) posts.getAdapter()).getList().get(0);
+        assertEquals("my first post", post.getContent());
+        assertEquals(1, post.getImages().size());
+    }
+
+    @Test
+    public void anEmptyPostIsRefusedAndAPictureAloneIsEnough() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020102"));
+        PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
+        publish.findViewById(R.id.confirmTextView).performClick();
+        assertEquals(publish.getString(R.string.DynamicContent), ShadowToast.getTextOfLatestToast());
+        pickPicture(publish);
+        publish.findViewById(R.id.confirmTextView).performClick();
+        TestBackend.waitFor(publish::isFinishing);
+    }
+
+    @Test
+    public void aLikeAndACommentShowOnThePostAndInTheAuthorsMessages() throws Exception {
+        UserInfo author = TestBackend.signIn("13900020111");
+        TestBackend.post("/timeline/add", "token", author.getData().getToken(), "content", "look at my pet");
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020112"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.communityTabView).performClick();
+        final FragmentManager community = main.getSupportFragmentManager().findFragmentByTag("tab2").getChildFragmentManager();
+        TestBackend.waitFor(() -> community.getFragments().size() == 2);
+        final RecyclerView feed = community.getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> feed.getChildCount() > 0);
+        feed.getChildAt(0).performClick();
+        TimeLineActivity post = Robolectric.buildActivity(TimeLineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("look at my pet", ((TextView) post.findViewById(R.id.contentView)).getText().toString());
+
+        final TextView likes = post.findViewById(R.id.superView);
+        likes.performClick();
+        TestBackend.waitFor(() -> likes.getText().toString().equals("1") && likes.isSelected());
+        post.findViewById(R.id.addCommentView).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.messageEditText)).setText("so cute");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextView).performClick();
+        final View comments = post.findViewById(R.id.commentRecyclerView);
+        TestBackend.waitFor(() -> count(comments) == 1);
+        assertEquals("1", ((TextView) post.findViewById(R.id.commentView)).getText().toString());
+
+        MyApplication.getInstance().setUserInfo(author);
+        Intent interactions = new Intent().putExtra("type", 1).putExtra("title", "互动消息");
+        SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class, interactions).setup().get();
+        final RecyclerView list = messages.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("look at my pet", ((TextView) list.getChildAt(0).findViewById(R.id.contentView)).getText().toString());
+        assertEquals("赞了你的作品", ((TextView) list.getChildAt(1).findViewById(R.id.contentView)).getText().toString());
+        list.getChildAt(1).performClick();
+        Timeline liked = (Timeline) shadowOf(messages).getNextStartedActivity().getSerializableExtra("timeline");
+        assertEquals(1, liked.getSupportNum());
+    }
+}
