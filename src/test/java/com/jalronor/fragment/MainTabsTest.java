@@ -1,0 +1,234 @@
+package com.jalronor.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.base.model.FriendBean;
+import com.base.model.UserInfo;
+import com.google.gson.Gson;
+import com.jalronor.MyApplication;
+import com.jalronor.R;
+import com.jalronor.TestBackend;
+import com.jalronor.activity.FriendDetailsActivity;
+import com.jalronor.activity.LikeActivity;
+import com.jalronor.activity.MainActivity;
+import com.jalronor.activity.MoreFriendActivity;
+import com.jalronor.activity.PayRechargeActivity;
+import com.jalronor.activity.SystemMessageActivity;
+import com.jalronor.activity.UpdateMatchInfoActivity;
+import com.jalronor.activity.VIPActivity;
+import com.jalronor.adapter.MatchAdapter;
+import com.callador.adapter.MainMessageAdapter;
+import com.dingmouren.layoutmanagergroup.slide.ItemTouchHelperCallback;
+
+import io.rong.imlib.IMServer;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The tabs of the main screen: match cards, own profile and the messages, with the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private static final String HERE = "30.657350,104.065870";
+
+    @Before
+    public void startBackend() {
+        TestBackend.start();
+        System.setProperty("amap.location", HERE);
+    }
+
+    @After
+    public void noPosition() {
+        System.clearProperty("amap.location");
+    }
+
+    /** A user of the given sex and age standing where the device is, and me matching only that age. */
+    private static UserInfo user(String phone, int sex, int age) throws Exception {
+        UserInfo user = TestBackend.signIn(phone);
+        TestBackend.post("/web/user/updateUserInfo", "token", user.getData().getToken(), "sex", String.valueOf(sex),
+                "birthdate", LocalDate.now().minusYears(age).minusDays(100).toString(),
+                "latitude", HERE.split(",")[0], "longitude", HERE.split(",")[1]);
+        return user;
+    }
+
+    private static UserInfo matchingMe(String phone, int sex, int age) throws Exception {
+        UserInfo me = TestBackend.signIn(phone);
+        TestBackend.post("/web/user/updateMatchInfo", "token", me.getData().getToken(), "searchFriendSex", String.valueOf(sex),
+                "searchFriendScope", "1", "searchFriendMinAge", String.valueOf(age), "searchFriendMaxAge", String.valueOf(age));
+        return reload(me);
+    }
+
+    /** The user as the server answers it now. */
+    private static UserInfo reload(UserInfo user) throws Exception {
+        UserInfo now = new Gson().fromJson(TestBackend.post("/web/user/load", "token", user.getData().getToken()), UserInfo.class);
+        now.getData().setToken(user.getData().getToken());
+        return now;
+    }
+
+    private static View tab(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag("tab" + index).getView();
+    }
+
+    private static void swipe(Fragment match, int direction) throws Exception {
+        Field field = MainMatchFragment.class.getDeclaredField("mItemTouchHelperCallback");
+        field.setAccessible(true);
+        RecyclerView cards = match.getView().findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> cards.findViewHolderForLayoutPosition(0) != null);
+        ((ItemTouchHelperCallback<?>) field.get(match)).onSwiped(cards.findViewHolderForLayoutPosition(0), direction);
+    }
+
+    @Test
+    public void matchCardsOfTheLocatedUserAreLikedOrSkippedUntilNoneAreLeft() throws Exception {
+        UserInfo liked = user("13900040001", 2, 70);
+        UserInfo skipped = user("13900040002", 2, 70);
+        MyApplication.getInstance().setUserInfo(matchingMe("13900040003", 2, 70));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.matchTabView).performClick();
+        assertTrue(shadowOf(main).getLastRequestedPermission().requestedPermissions[1].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+        Fragment match = main.getSupportFragmentManager().findFragmentByTag("tab1");
+        final MatchAdapter cards = (MatchAdapter) ((RecyclerView) match.getView().findViewById(R.id.recyclerView)).getAdapter();
+        TestBackend.waitFor(() -> cards.getItemCount() == 2);
+        assertEquals("成都市", ((TextView) match.getView().findViewById(R.id.locationView)).getText().toString());
+        assertEquals(liked.getData().getId(), cards.getList().get(0).getId());
+
+        swipe(match, ItemTouchHelper.RIGHT);
+        swipe(match, ItemTouchHelper.LEFT);
+        // Both swiped: the next batch holds only the one skipped, the liked one is followed now.
+        TestBackend.waitFor(() -> cards.getItemCount() == 1);
+        assertEquals(skipped.getData().getId(), cards.getList().get(0).getId());
+        swipe(match, ItemTouchHelper.RIGHT);
+        final View emptyView = match.getView().findViewById(R.id.emptyView);
+        TestBackend.waitFor(() -> emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.NoFriend), ((TextView) match.getView().findViewById(R.id.emptyTextView)).getText().toString());
+    }
+
+    @Test
+    public void changedMatchFiltersReloadTheCards() throws Exception {
+        UserInfo woman = user("13900040011", 2, 72);
+        UserInfo man = user("13900040012", 1, 72);
+        MyApplication.getInstance().setUserInfo(matchingMe("13900040013", 2, 72));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.matchTabView).performClick();
+        View match = tab(main, 1);
+        final MatchAdapter cards = (MatchAdapter) ((RecyclerView) match.findViewById(R.id.recyclerView)).getAdapter();
+        TestBackend.waitFor(() -> cards.getItemCount() == 1);
+        assertEquals(woman.getData().getId(), cards.getList().get(0).getId());
+
+        match.findViewById(R.id.updateMatchInfoView).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpdateMatchInfoActivity.class.getName(), open.getComponent().getClassName());
+        UpdateMatchInfoActivity filters = Robolectric.buildActivity(UpdateMatchInfoActivity.class, open).setup().get();
+        filters.findViewById(R.id.radio_button_sex_1).performClick();
+        filters.findViewById(R.id.confirmTextView).performClick();
+        TestBackend.waitFor(filters::isFinishing);
+        shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        TestBackend.waitFor(() -> cards.getItemCount() == 1 && cards.getList().get(0).getId() == man.getData().getId());
+    }
+
+    @Test
+    public void myTabShowsTheProfileAndOpensTheWalletAndVipOnlyScreens() throws Exception {
+        UserInfo me = TestBackend.signIn("13900040021");
+        UserInfo fan = TestBackend.signIn("13900040022");
+        TestBackend.post("/web/focusfans/add", "token", fan.getData().getToken(), "type", "1", "targetId", String.valueOf(me.getData().getId()));
+        MyApplication.getInstance().setUserInfo(reload(me));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.myTabView).performClick();
+        View my = tab(main, 4);
+        assertEquals("ID：" + me.getData().getId(), ((TextView) my.findViewById(R.id.userIdTextView)).getText().toString());
+        assertEquals("0C币", ((TextView) my.findViewById(R.id.moneyView)).getText().toString());
+        assertEquals("1", ((TextView) my.findViewById(R.id.fansNumView)).getText().toString());
+
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission requests of the tabs
+        }
+        my.findViewById(R.id.payRechargeView).performClick();
+        assertEquals(PayRechargeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // Who liked me is for VIPs: others are offered the VIP screen instead.
+        my.findViewById(R.id.likeView).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(VIPActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messagesTabListsChatsGroupFirstDeletesOneAndSummarisesTheSystemMessages() throws Exception {
+        UserInfo me = TestBackend.signIn("13900040031");
+        UserInfo friend = TestBackend.signIn("13900040032");
+        String myId = String.valueOf(me.getData().getId()), friendId = String.valueOf(friend.getData().getId());
+        TestBackend.post("/web/focusfans/add", "token", friend.getData().getToken(), "type", "1", "targetId", myId);
+        IMServer.joinGroup("g40031", myId);
+        MyApplication.getInstance().setUserInfo(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.messageTabView).performClick();
+        View messages = tab(main, 3);
+        IMServer.publish(friendId, Conversation.ConversationType.PRIVATE, myId, TextMessage.obtain("hi"));
+        IMServer.publish(friendId, Conversation.ConversationType.GROUP, "g40031", TextMessage.obtain("hello all"));
+        final TextView interaction = messages.findViewById(R.id.messageTextView);
+        TestBackend.waitFor(() -> interaction.getText().toString().equals(friend.getData().getName() + "关注了你"));
+
+        final MainMessageAdapter chats = (MainMessageAdapter) ((RecyclerView) messages.findViewById(R.id.recyclerView)).getAdapter();
+        main.findViewById(R.id.homeTabView).performClick();
+        main.findViewById(R.id.messageTabView).performClick();
+        TestBackend.waitFor(() -> chats.getItemCount() == 2);
+        List<Conversation> list = new ArrayList<>(chats.getList());
+        assertEquals(Conversation.ConversationType.GROUP, list.get(0).getConversationType());
+        RecyclerView recyclerView = messages.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> recyclerView.getChildCount() == 2);
+        recyclerView.getChildAt(1).findViewById(R.id.deleteTextView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.waitFor(() -> chats.getItemCount() == 1);
+        assertEquals("g40031", chats.getList().get(0).getTargetId());
+
+        messages.findViewById(R.id.messageView).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SystemMessageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getExtras().getInt("type"));
+    }
+
+    @Test
+    public void moreLikesOfADayAreListedInFullAndOpenTheUser() throws Exception {
+        UserInfo me = TestBackend.signIn("13900040041");
+        for (int i = 2; i <= 6; i++) {
+            UserInfo fan = TestBackend.signIn("1390004004" + i);
+            TestBackend.post("/web/focusfans/add", "token", fan.getData().getToken(), "type", "1", "targetId", String.valueOf(me.getData().getId()));
+        }
+        MyApplication.getInstance().setUserInfo(me);
+        LikeActivity like = Robolectric.buildActivity(LikeActivity.class).setup().get();
+        TestBackend.waitFor(() -> like.findViewById(R.id.moreView) != null && like.findViewById(R.id.moreView).getVisibility() == View.VISIBLE);
+        like.findViewById(R.id.moreView).performClick();
+        Intent open = shadowOf(like).getNextStartedActivity();
+        MoreFriendActivity more = Robolectric.buildActivity(MoreFriendActivity.class, open).setup().get();
+        RecyclerView list = more.findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        TestBackend.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(more).getNextStartedActivity();
+        assertEquals(FriendDetailsActivity.class.getName(), details.getComponent().getClassName());
+        FriendBean first = (FriendBean) ((com.base.view.BaseRecyclerAdapter<?, ?>) list.getAdapter()).getList().get(0);
+        assertEquals(first.getId(), details.getIntExtra("uid", 0));
+        assertFalse(first.getId() == me.getData().getId());
+    }
+}
