@@ -3,6 +3,7 @@ package com.jalronor.activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -126,6 +127,10 @@ public class MainActivity extends BaseActivity implements MainHomeFragment.OnCal
             showTab(1);
         } else if ("chatUnRead".equals(messageBus.getCodeType())) {
             refreshUnreadCount();
+        } else if ("home".equals(messageBus.getCodeType())) {
+            // A guild message leads back here, to the guild on the home tab.
+            showTab(0);
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.base.model.FriendBean;
 import com.base.model.UserInfo;
 import com.google.gson.Gson;
+import com.jalronor.backend.BackendState;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
@@ -36,6 +37,7 @@ import io.rong.imlib.IMServer;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +90,16 @@ public class MainTabsTest {
         return now;
     }
 
+    /** Whether the server has the fan among those who like the user. */
+    private static boolean likes(UserInfo fan, UserInfo user) {
+        try {
+            return TestBackend.post("/web/focusfans/getFansTimeInfos", "token", user.getData().getToken())
+                    .contains("\"id\":" + fan.getData().getId() + ",");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static View tab(MainActivity main, int index) {
         return main.getSupportFragmentManager().findFragmentByTag("tab" + index).getView();
     }
@@ -104,7 +116,8 @@ public class MainTabsTest {
     public void matchCardsOfTheLocatedUserAreLikedOrSkippedUntilNoneAreLeft() throws Exception {
         UserInfo liked = user("13900040001", 2, 70);
         UserInfo skipped = user("13900040002", 2, 70);
-        MyApplication.getInstance().setUserInfo(matchingMe("13900040003", 2, 70));
+        UserInfo me = matchingMe("13900040003", 2, 70);
+        MyApplication.getInstance().setUserInfo(me);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.matchTabView).performClick();
         assertTrue(shadowOf(main).getLastRequestedPermission().requestedPermissions[1].equals(Manifest.permission.ACCESS_FINE_LOCATION));
@@ -115,12 +128,19 @@ public class MainTabsTest {
         assertEquals(liked.getData().getId(), cards.getList().get(0).getId());
 
         swipe(match, ItemTouchHelper.RIGHT);
+        TestBackend.waitFor(() -> likes(me, liked));
         swipe(match, ItemTouchHelper.LEFT);
         // Both swiped: the next batch holds only the one skipped, the liked one is followed now.
         TestBackend.waitFor(() -> cards.getItemCount() == 1);
         assertEquals(skipped.getData().getId(), cards.getList().get(0).getId());
         swipe(match, ItemTouchHelper.RIGHT);
         final View emptyView = match.getView().findViewById(R.id.emptyView);
+        // The like and the next batch go out together, so the liked card can come back once.
+        TestBackend.waitFor(() -> emptyView.getVisibility() == View.VISIBLE || cards.getItemCount() == 1);
+        if (cards.getItemCount() == 1) {
+            TestBackend.waitFor(() -> likes(me, skipped));
+            swipe(match, ItemTouchHelper.RIGHT);
+        }
         TestBackend.waitFor(() -> emptyView.getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.NoFriend), ((TextView) match.getView().findViewById(R.id.emptyTextView)).getText().toString());
     }
@@ -230,5 +250,40 @@ public class MainTabsTest {
         FriendBean first = (FriendBean) ((com.base.view.BaseRecyclerAdapter<?, ?>) list.getAdapter()).getList().get(0);
         assertEquals(first.getId(), details.getIntExtra("uid", 0));
         assertFalse(first.getId() == me.getData().getId());
+    }
+
+    @Test
+    public void aGuildMessageIsSummarisedAndLeadsBackToTheHomeTab() throws Exception {
+        UserInfo master = TestBackend.signIn("13900040051");
+        UserInfo me = TestBackend.signIn("13900040052");
+        BackendState.makeVip("13900040051", 1);
+        String master_ = master.getData().getToken();
+        int cgid = new JSONObject(TestBackend.post("/chatgroup/create", "token", master_, "name", "g40051")).getJSONObject("data").getInt("id");
+        TestBackend.post("/chatgrouprequest/add", "token", me.getData().getToken(), "cgid", String.valueOf(cgid));
+        String request = new JSONObject(TestBackend.post("/chatgrouprequest/getAllWaitList", "token", master_, "cgid", String.valueOf(cgid)))
+                .getJSONArray("data").getJSONObject(0).getString("id");
+        TestBackend.post("/chatgrouprequest/noPass", "token", master_, "cgid", String.valueOf(cgid), "id", request);
+        MyApplication.getInstance().setUserInfo(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.messageTabView).performClick();
+        final View guildRow = tab(main, 3).findViewById(R.id.groupMessageView);
+        TestBackend.waitFor(() -> guildRow.getVisibility() == View.VISIBLE);
+        assertEquals("公会g40051拒绝了你的申请", ((TextView) tab(main, 3).findViewById(R.id.groupMessageTextView)).getText().toString());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission requests of the tabs
+        }
+
+        guildRow.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(2, open.getExtras().getInt("type"));
+        SystemMessageActivity guildMessages = Robolectric.buildActivity(SystemMessageActivity.class, open).setup().get();
+        final RecyclerView list = guildMessages.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("tab0").isHidden());
+        Intent back = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }
