@@ -166,6 +166,12 @@ public class MainTabsTest {
         TestBackend.waitFor(filters::isFinishing);
         shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         TestBackend.waitFor(() -> cards.getItemCount() == 1 && cards.getList().get(0).getId() == man.getData().getId());
+        RecyclerView cardsView = match.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> cardsView.getChildCount() == 1);
+        cardsView.getChildAt(0).findViewById(R.id.bottomLayout).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(FriendDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(man.getData().getId(), details.getIntExtra("uid", 0));
     }
 
     @Test
