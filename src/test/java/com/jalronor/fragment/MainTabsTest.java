@@ -149,6 +149,7 @@ public class MainTabsTest {
     public void changedMatchFiltersReloadTheCards() throws Exception {
         UserInfo woman = user("13900040011", 2, 72);
         UserInfo man = user("13900040012", 1, 72);
+        TestBackend.post("/userpet/select", "token", man.getData().getToken());
         MyApplication.getInstance().setUserInfo(matchingMe("13900040013", 2, 72));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.matchTabView).performClick();
@@ -172,6 +173,10 @@ public class MainTabsTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(man.getData().getId(), details.getIntExtra("uid", 0));
+        cardsView.getChildAt(0).findViewById(R.id.petView).performClick();
+        android.widget.PopupWindow pet = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(pet.isShowing());
+        assertTrue(((TextView) pet.getContentView().findViewById(R.id.petNameView)).getText().toString().startsWith("宠物昵称："));
     }
 
     @Test
