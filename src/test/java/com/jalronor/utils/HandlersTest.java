@@ -34,12 +34,14 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import io.rong.imlib.IMServer;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
+import io.rong.push.notification.PushNotificationMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -169,5 +171,18 @@ public class HandlersTest {
                 String.valueOf(me.getData().getId()), TextMessage.obtain("hi"));
         final View unread = main.findViewById(R.id.unreadCountView);
         TestBackend.waitFor(() -> unread.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aPushNotificationReachesThePushReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED").setPackage(app.getPackageName())
+                .putExtra("message", new PushNotificationMessage("1", "2", "hi", "")));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        boolean arrived = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MyPushMessageReceiver")) {
+            arrived |= item.msg.startsWith("onNotificationMessageArrived: pushType");
+        }
+        assertTrue(arrived);
     }
 }
