@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -117,7 +118,7 @@ public class ProfileScreensTest {
         shadowOf(edit).receiveResult(request, Activity.RESULT_OK, result(label));
         assertEquals("电影", ((TextView) edit.findViewById(R.id.labelTextView)).getText().toString());
 
-        pickImage(edit, R.id.userAlbumView1);
+        pickImage(edit, R.id.userAlbumView0);
         click(edit, R.id.birthDateTextView);
         PopupWindow datePicker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         datePicker.getContentView().findViewById(R.id.tv_confirm).performClick();
@@ -129,8 +130,8 @@ public class ProfileScreensTest {
         FriendBean saved = MyApplication.getInstance().getUserInfo().getData();
         assertEquals(Arrays.asList("电影"), saved.getInterests());
         assertEquals(birthdate, saved.getBirthdate());
-        assertEquals(1, saved.getAlbum().size());
-        assertTrue(saved.getAlbum().get(0).startsWith("http"));
+        assertTrue(saved.getIcon().startsWith("http"));
+        assertEquals(Arrays.asList(saved.getIcon()), saved.getAlbum());
     }
 
     @Test
@@ -175,10 +176,14 @@ public class ProfileScreensTest {
         TestBackend.waitFor(() -> items(likesMe, R.id.recyclerView).size() == 1);
         FocusFansTimeInfos.DataBean today = ProfileScreensTest.<FocusFansTimeInfos.DataBean>items(likesMe, R.id.recyclerView).get(0);
         assertEquals(visitor.getData().getId(), today.getUsers().get(0).getId());
-        View myLikes = like.getSupportFragmentManager().getFragments().get(1).getView();
-        TestBackend.waitFor(() -> myLikes.findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
+        View hostLikes = like.getSupportFragmentManager().getFragments().get(1).getView();
+        TestBackend.waitFor(() -> hostLikes.findViewById(R.id.emptyTextView).getVisibility() == View.VISIBLE);
 
         MyApplication.getInstance().setUserInfo(visitor);
+        View myLikes = start(LikeActivity.class, null).getSupportFragmentManager().getFragments().get(1).getView();
+        TestBackend.waitFor(() -> items(myLikes, R.id.recyclerView).size() == 1);
+        assertEquals(host.getData().getId(),
+                ProfileScreensTest.<FocusFansTimeInfos.DataBean>items(myLikes, R.id.recyclerView).get(0).getUsers().get(0).getId());
         click(details, R.id.focusfansAddView);
         waitForToast("已取消喜欢");
         assertFalse(details.findViewById(R.id.focusfansAddView).isSelected());
@@ -208,6 +213,18 @@ public class ProfileScreensTest {
         assertEquals(View.GONE, friends.findViewById(R.id.emptyTextView).getVisibility());
         list.getChildAt(0).performClick();
         assertEquals(host.getData().getId(), next(friends).getIntExtra("uid", 0));
+    }
+
+    @Test
+    public void chatLinkOpensTheProfileOfItsUid() throws Exception {
+        UserInfo me = TestBackend.signIn("13900011101");
+        UserInfo other = TestBackend.signIn("13900011102");
+        MyApplication.getInstance().setUserInfo(me);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("scheme://friend/FriendDetailsActivity?uid=" + id(other)));
+        assertEquals(FriendDetailsActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        TextView name = start(FriendDetailsActivity.class, link).findViewById(R.id.userNameTextView);
+        TestBackend.waitFor(() -> other.getData().getName().equals(name.getText().toString()));
     }
 
     @Test
