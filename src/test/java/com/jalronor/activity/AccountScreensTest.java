@@ -97,7 +97,7 @@ public class AccountScreensTest {
         TestBackend.post("/register/createAuthCodeOnReg", "phone", phone);
         return new com.google.gson.Gson().fromJson(TestBackend.post("/register/registerByPhoneAndPassword", "phone", phone,
                 "code", BackendState.lastCode(phone), "password", password, "name", "u" + phone.substring(7),
-                "sex", "1", "interestsJson", "[]"), UserInfo.class);
+                "sex", "1", "birthdate", "2000-01-01", "interestsJson", "[]"), UserInfo.class);
     }
 
     static boolean canLogIn(String phone, String password) throws Exception {
