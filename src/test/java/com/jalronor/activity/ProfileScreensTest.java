@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -349,12 +350,16 @@ public class ProfileScreensTest {
         assertEquals(0, ((SeekBar) filters.findViewById(R.id.progress)).getProgress());
         click(filters, R.id.radio_button_sex_2);
         ((SeekBar) filters.findViewById(R.id.progress)).setProgress(30);
+        View ages = filters.findViewById(R.id.rangeSeekbar);
+        ages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, ages.getWidth(), 1, 0));
+        assertEquals("100", ((TextView) filters.findViewById(R.id.ageMaxTextView)).getText().toString());
         click(filters, R.id.confirmTextView);
         TestBackend.waitFor(filters::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
         FriendBean saved = MyApplication.getInstance().getUserInfo().getData();
         assertEquals(2, saved.getSearchFriendSex());
         assertEquals(30, saved.getSearchFriendScope());
+        assertEquals(100, saved.getSearchFriendMaxAge());
         assertTrue(saved.getToken() != null);
     }
 
