@@ -233,8 +233,6 @@ public class RealNameActivity extends BaseActivity {
                         try {
                             JSONObject data = new JSONObject(response);
 
-                            // checkEnable() is not called here, so after an upload the confirm
-                            // button keeps the state it had before.
                             if (currentType == 0) {
                                 // getString throws when "ok" is missing. The catch below then
                                 // leaves the previous URL in place.
@@ -250,6 +248,7 @@ public class RealNameActivity extends BaseActivity {
                                         binding.idCardBackImg,
                                         8);
                             }
+                            checkEnable();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -78,7 +78,7 @@ public class WebViewActivity extends BaseActivity {
         binding.webView.setBackgroundColor(0x131418);
         binding.webView.setWebViewClient(new myWebViewClient());
 
-        if (CommonUtil.isBlank(title)) {
+        if (!CommonUtil.isBlank(title)) {
             binding.titleTextView.setText(title);
         }
 

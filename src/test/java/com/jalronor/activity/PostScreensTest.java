@@ -128,5 +128,8 @@ public class PostScreensTest {
         list.getChildAt(1).performClick();
         Timeline liked = (Timeline) shadowOf(messages).getNextStartedActivity().getSerializableExtra("timeline");
         assertEquals(1, liked.getSupportNum());
+        messages.findViewById(R.id.deleteMessage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestBackend.waitFor(() -> count(list) == 0);
     }
 }

@@ -114,7 +114,11 @@ public class WalletScreensTest {
         TestBackend.waitFor(() -> products.getChildCount() > 0);
         products.getChildAt(0).performClick();
         View buttonView = shop.findViewById(R.id.buttonView);
-        ((EditText) buttonView.findViewById(R.id.numView)).setText("1");
+        EditText numView = buttonView.findViewById(R.id.numView);
+        numView.setText("1");
+        numView.setText("500");
+        assertEquals("请输入范围在1-100之间的整数", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", numView.getText().toString());
         assertEquals("10C币", ((TextView) buttonView.findViewById(R.id.moneyView)).getText().toString());
         shop.findViewById(R.id.payView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

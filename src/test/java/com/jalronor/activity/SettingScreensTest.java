@@ -1,0 +1,225 @@
+package com.jalronor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.provider.Settings;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.base.model.UserInfo;
+import com.edmodo.cropper.ClipPictureActivity;
+import com.jalronor.MyApplication;
+import com.jalronor.R;
+import com.jalronor.TestBackend;
+import com.media.MediaActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+/** The settings screens, account sign-out and deletion, the web pages, sharing, feedback and real-name checks. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    /** Started before the app is created, so that it loads the server's dictionary at start. */
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static UserInfo signedIn(String phone) throws Exception {
+        UserInfo me = TestBackend.signIn(phone);
+        MyApplication.getInstance().setUserInfo(me);
+        return me;
+    }
+
+    @Test
+    public void aboutShowsTheServersTextUnderItsTitle() throws Exception {
+        signedIn("13900020201");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestBackend.waitFor(() -> MyApplication.getInstance().getDictionariesValue("about_us") != null);
+        settings.findViewById(R.id.aboutView).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("关于我们", ((TextView) about.findViewById(R.id.titleTextView)).getText().toString());
+        String page = shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadData().data;
+        assertTrue(page.contains(MyApplication.getInstance().getDictionariesValue("about_us")));
+    }
+
+    @Test
+    public void signingOutForgetsTheUserAndOpensLogin() throws Exception {
+        signedIn("13900020202");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.logoutTextView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertNull(MyApplication.getInstance().getUserInfo().getData());
+    }
+
+    @Test
+    public void deletingTheAccountEndsItOnTheServer() throws Exception {
+        UserInfo me = signedIn("13900020203");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.logoutView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        TestBackend.waitFor(settings::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(MyApplication.getInstance().getUserInfo().getData());
+        assertTrue(TestBackend.post("/wallet/loadMoney", "token", me.getData().getToken()).contains("\"success\":false"));
+    }
+
+    @Test
+    public void notificationSettingIsOpenedFromTheHint() throws Exception {
+        signedIn("13900020204");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.systemNotice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.getAction());
+    }
+
+    @Test
+    public void theWebModuleOpensTheWalletAnswersItsExtraAndLogsOut() throws Exception {
+        signedIn("13900020205");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageModule.startWebModule(home, "game.html", "{\"url\":\"game\"}");
+        Intent start = shadowOf(home).getNextStartedActivity();
+        WebPageModule module = Robolectric.buildActivity(WebPageModule.class, start).setup().get();
+        Method api = accessNative(module);
+        api.invoke(shadowOf(firstWebView(module)).getJavascriptInterface("api"), "{\"name\":\"investMoney\"}");
+        TestBackend.waitFor(() -> shadowOf(module).peekNextStartedActivity() != null);
+        assertEquals(PayRechargeActivity.class.getName(), shadowOf(module).getNextStartedActivity().getComponent().getClassName());
+        api.invoke(shadowOf(firstWebView(module)).getJavascriptInterface("api"), "{\"name\":\"watchUser\",\"extra\":{\"user\":{\"id\":7}}}");
+        TestBackend.waitFor(() -> shadowOf(module).peekNextStartedActivity() != null);
+        assertEquals(7, shadowOf(module).getNextStartedActivity().getIntExtra("uid", 0));
+        api.invoke(shadowOf(firstWebView(module)).getJavascriptInterface("api"), "{\"name\":\"getExtra\"}");
+        TestBackend.waitFor(() -> String.valueOf(shadowOf(firstWebView(module)).getLastEvaluatedJavascript()).contains("\"url\":\"game\""));
+
+        api.invoke(shadowOf(firstWebView(module)).getJavascriptInterface("api"), "{\"name\":\"login\"}");
+        TestBackend.waitFor(() -> shadowOf(module).peekNextStartedActivity() != null);
+        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, shadowOf(module).getNextStartedActivity()).setup().get();
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(logout.getString(R.string.abnormal), shadowOf(notice).getMessage().toString());
+        assertNull(MyApplication.getInstance().getUserInfo().getData());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(logout).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The page's way into the app: api.accessNative(json). */
+    private static Method accessNative(Activity module) throws Exception {
+        Method method = shadowOf(firstWebView(module)).getJavascriptInterface("api").getClass().getMethod("accessNative", String.class);
+        method.setAccessible(true);
+        return method;
+    }
+
+    private static WebView firstWebView(Activity activity) {
+        return (WebView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void aWebPageShowsItsTitleAndMessageHeader() throws Exception {
+        Intent intent = new Intent().putExtra("title", "消息详情").putExtra("html", "<p>hello</p>")
+                .putExtra("messageTitle", "系统通知").putExtra("messageTime", "今天");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("消息详情", ((TextView) web.findViewById(R.id.titleTextView)).getText().toString());
+        assertEquals("系统通知", ((TextView) web.findViewById(R.id.messageTitleView)).getText().toString());
+        assertEquals("<p>hello</p>", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data);
+    }
+
+    @Test
+    public void sharingShowsTheCodeAndNeedsWeChat() throws Exception {
+        signedIn("13900020206");
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        assertNotNull(((BitmapDrawable) ((ImageView) share.findViewById(R.id.qrCodeImageView)).getDrawable()).getBitmap());
+        share.findViewById(R.id.shareView).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.weixinView).performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndIsSent() throws Exception {
+        signedIn("13900020207");
+        SuggestionActivity suggestion = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        suggestion.findViewById(R.id.confirmView).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) suggestion.findViewById(R.id.contentEditText)).setText("more pets please");
+        suggestion.findViewById(R.id.confirmView).performClick();
+        TestBackend.waitFor(suggestion::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks a picture for one side of the card: popup, gallery, cropper, upload. */
+    private static void pickCardSide(RealNameActivity realName, int side) throws Exception {
+        realName.findViewById(side).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gallery).performClick();
+        Intent gallery = shadowOf(realName).getNextStartedActivityForResult().intent;
+        assertEquals(MediaActivity.class.getName(), gallery.getComponent().getClassName());
+        File picture = File.createTempFile("card", ".png");
+        Files.write(picture.toPath(), new byte[]{4, 5, 6});
+        shadowOf(realName).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + picture.getPath() + "\"]}"));
+        Intent crop = shadowOf(realName).getNextStartedActivityForResult().intent;
+        assertEquals(ClipPictureActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(realName).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("clipPicture", picture.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        final Dialog uploading = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !uploading.isShowing());
+    }
+
+    @Test
+    public void realNameIsSubmittedWithBothSidesAndThenUnderReview() throws Exception {
+        signedIn("13900020208");
+        RealNameActivity realName = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        final TextView confirm = realName.findViewById(R.id.confirmView);
+        pickCardSide(realName, R.id.idCardImg);
+        pickCardSide(realName, R.id.idCardBackImg);
+        TestBackend.waitFor(confirm::isEnabled);
+        confirm.performClick();
+        TestBackend.waitFor(realName::isFinishing);
+        assertEquals("已提交审核", ShadowToast.getTextOfLatestToast());
+
+        RealNameActivity again = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        TestBackend.waitFor(() -> "您的实名认证正在审核中".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.findViewById(R.id.confirmView).isEnabled());
+    }
+
+    @Test
+    public void previewShowsItsLayout() {
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+        assertFalse(preview.isFinishing());
+    }
+}
