@@ -111,6 +111,10 @@ public class PostScreensTest {
         final TextView likes = post.findViewById(R.id.superView);
         likes.performClick();
         TestBackend.waitFor(() -> likes.getText().toString().equals("1") && likes.isSelected());
+        likes.performClick();
+        TestBackend.waitFor(() -> likes.getText().toString().equals("0") && !likes.isSelected());
+        likes.performClick();
+        TestBackend.waitFor(() -> likes.getText().toString().equals("1") && likes.isSelected());
         post.findViewById(R.id.addCommentView).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.messageEditText)).setText("so cute");
         ShadowDialog.getLatestDialog().findViewById(R.id.sendTextView).performClick();

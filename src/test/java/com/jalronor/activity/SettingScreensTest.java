@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -150,13 +151,20 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void aWebPageShowsItsTitleAndMessageHeader() throws Exception {
-        Intent intent = new Intent().putExtra("title", "消息详情").putExtra("html", "<p>hello</p>")
-                .putExtra("messageTitle", "系统通知").putExtra("messageTime", "今天");
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    public void aSystemMessageOpensAsAPageUnderItsTitle() throws Exception {
+        UserInfo me = signedIn("13900020209");
+        UserInfo friend = TestBackend.signIn("13900020210");
+        TestBackend.post("/web/focusfans/add", "token", me.getData().getToken(), "type", "1", "targetId", String.valueOf(friend.getData().getId()));
+        TestBackend.post("/web/focusfans/add", "token", friend.getData().getToken(), "type", "1", "targetId", String.valueOf(me.getData().getId()));
+        Intent system = new Intent().putExtra("type", 0).putExtra("title", "系统消息");
+        SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class, system).setup().get();
+        final RecyclerView list = messages.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
         assertEquals("消息详情", ((TextView) web.findViewById(R.id.titleTextView)).getText().toString());
-        assertEquals("系统通知", ((TextView) web.findViewById(R.id.messageTitleView)).getText().toString());
-        assertEquals("<p>hello</p>", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data);
+        assertEquals("新朋友", ((TextView) web.findViewById(R.id.messageTitleView)).getText().toString());
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadData().data.contains("<body"));
     }
 
     @Test
