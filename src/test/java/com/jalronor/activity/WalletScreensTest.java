@@ -46,7 +46,8 @@ public class WalletScreensTest {
 
     @Test
     public void signInRewardShowsInTheWalletAndARechargeEndsUnpaid() throws Exception {
-        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020001"));
+        UserInfo me = TestBackend.signIn("13900020001");
+        MyApplication.getInstance().setUserInfo(me);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.signInView).performClick();
         TestBackend.waitFor(() -> signInButton() != null && signInButton().isEnabled());
@@ -58,8 +59,7 @@ public class WalletScreensTest {
         TestBackend.waitFor(() -> moneyView.getText().toString().equals("10"));
         wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tvConfirm).performClick();
         waitForToast("取消支付");
-        wallet.onMoney();
-        TestBackend.waitFor(() -> moneyView.getText().toString().equals("10"));
+        assertTrue(TestBackend.post("/wallet/loadMoney", "token", me.getData().getToken()).contains("\"money\":10,"));
     }
 
     /** Gives the user earnings: a new user signs in for its reward and sends two lollipops. */
