@@ -46,7 +46,8 @@ public class WalletScreensTest {
 
     @Test
     public void signInRewardShowsInTheWalletAndARechargeEndsUnpaid() throws Exception {
-        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020001"));
+        UserInfo me = TestBackend.signIn("13900020001");
+        MyApplication.getInstance().setUserInfo(me);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.signInView).performClick();
         TestBackend.waitFor(() -> signInButton() != null && signInButton().isEnabled());
@@ -58,8 +59,7 @@ public class WalletScreensTest {
         TestBackend.waitFor(() -> moneyView.getText().toString().equals("10"));
         wallet.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tvConfirm).performClick();
         waitForToast("取消支付");
-        wallet.onMoney();
-        TestBackend.waitFor(() -> moneyView.getText().toString().equals("10"));
+        assertTrue(TestBackend.post("/wallet/loadMoney", "token", me.getData().getToken()).contains("\"money\":10,"));
     }
 
     /** Gives the user earnings: a new user signs in for its reward and sends two lollipops. */
@@ -114,7 +114,11 @@ public class WalletScreensTest {
         TestBackend.waitFor(() -> products.getChildCount() > 0);
         products.getChildAt(0).performClick();
         View buttonView = shop.findViewById(R.id.buttonView);
-        ((EditText) buttonView.findViewById(R.id.numView)).setText("1");
+        EditText numView = buttonView.findViewById(R.id.numView);
+        numView.setText("1");
+        numView.setText("500");
+        assertEquals("请输入范围在1-100之间的整数", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", numView.getText().toString());
         assertEquals("10C币", ((TextView) buttonView.findViewById(R.id.moneyView)).getText().toString());
         shop.findViewById(R.id.payView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
