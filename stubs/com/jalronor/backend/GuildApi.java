@@ -114,9 +114,13 @@ final class GuildApi {
         return ok(null);
     }
 
+    /** The join requests: every member's guild page asks, and shows them to the master alone. */
     static Object waitList(Request r) {
         User u = r.user();
-        Guild g = mastered(u, r.integer("cgid"));
+        Guild g = BackendState.guild(r.integer("cgid"));
+        if (!g.members.contains(u.id)) {
+            throw new ApiError("你不是该公会成员");
+        }
         List<Object> data = new ArrayList<>();
         for (JoinRequest q : BackendState.joinRequests) {
             if (q.cgid == g.id && BackendState.find(q.uid) != null) {

@@ -78,7 +78,8 @@ public class GongHuiFragment extends BaseFragment {
     }
 
     public void updateGroupInfo() {
-        getChatGroupInfo();
+        // Before its view exists (the pager makes the page on its first layout) onCreateView loads it.
+        if (binding != null) getChatGroupInfo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
