@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 userProduct("喂养", "http://api.petgame.example/userproduct/getEatPackages");
                 break;
             case R.id.experiencePackageView:
-                userProduct("提升", "http://api.petgame.example/userproduct/getEatPackages");
+                userProduct("提升", "http://api.petgame.example/userproduct/getExperiencePackages");
                 break;
             case R.id.intelligencePackageView:
                 userProduct("学习", "http://api.petgame.example/userproduct/getIntelligencePackages");

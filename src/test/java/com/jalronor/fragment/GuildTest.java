@@ -166,6 +166,10 @@ public class GuildTest {
         MainActivity joined = open(member).get();
         TestBackend.waitFor(() -> shown(joined, R.id.groupInfoLayout) && count(joined, R.id.recyclerViewMember) == 2);
         assertEquals("退出", text(joined, R.id.chatGroupEditView));
+        joined.findViewById(R.id.chatTextView).performClick();
+        Intent chat = shadowOf(joined).getNextStartedActivity();
+        assertEquals("PRIVATE", chat.getStringExtra("conversationType"));
+        assertEquals(String.valueOf(master.getData().getId()), chat.getStringExtra("targetId"));
     }
 
     @Test
@@ -293,6 +297,8 @@ public class GuildTest {
         TestBackend.waitFor(() -> tasks.getChildCount() == 3);
         assertEquals("已完成", ((TextView) tasks.getChildAt(0).findViewById(R.id.rewardTimes)).getText().toString());
         assertEquals("去完成", ((TextView) tasks.getChildAt(1).findViewById(R.id.rewardTimes)).getText().toString());
+        tasks.getChildAt(2).findViewById(R.id.rewardTimes).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("怪物攻城尚未开启"));
         main.findViewById(R.id.groupIconView).performClick();
         Activity chat = started(main, IMChatActivity.class);
         for (int i = 0; i < 3; i++) {
@@ -301,5 +307,16 @@ public class GuildTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         TestBackend.waitFor(() -> "已完成".equals(((TextView) tasks.getChildAt(1).findViewById(R.id.rewardTimes)).getText().toString()));
+    }
+
+    @Test
+    public void aGuildStrongEnoughForTheSiegeShowsTheMonsterAttackFlag() throws Exception {
+        UserInfo master = vip("13900030091");
+        int cgid = guild(master, "strong");
+        for (int i = 0; i < 100; i++) {
+            TestBackend.post("/chatgroup/chat", "token", master.getData().getToken(), "cgid", String.valueOf(cgid));
+        }
+        MainActivity main = open(master).get();
+        TestBackend.waitFor(() -> shown(main, R.id.monsterAttackView));
     }
 }

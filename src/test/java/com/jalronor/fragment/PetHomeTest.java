@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.activity.MainActivity;
+import com.jalronor.activity.VIPActivity;
 import com.jalronor.activity.WebPageModule;
 import com.jalronor.backend.BackendState;
 
@@ -69,7 +71,8 @@ public class PetHomeTest {
         View egg = home.findViewById(R.id.userPetDanView);
         TestBackend.waitFor(() -> egg.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) home.findViewById(R.id.hatchTimeView)).getText().toString().startsWith("00:00:0"));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.hatchView).getVisibility());
+        home.findViewById(R.id.hatchView).performClick();
+        assertEquals(VIPActivity.class.getName(), shadowOf((Activity) home.findViewById(R.id.hatchView).getContext()).getNextStartedActivity().getComponent().getClassName());
         View pet = home.findViewById(R.id.userPetView);
         TestBackend.waitFor(() -> pet.getVisibility() == View.VISIBLE);
         assertEquals("50/100", ((TextView) home.findViewById(R.id.eatProgress)).getText().toString());
@@ -91,6 +94,9 @@ public class PetHomeTest {
         View home = home(petOwnerWithFood("13900030002"));
         TextView eat = home.findViewById(R.id.eatProgress);
         TestBackend.waitFor(() -> "50/100".equals(eat.getText().toString()));
+        home.findViewById(R.id.experiencePackageView).performClick();
+        View noExperienceItems = ShadowDialog.getLatestDialog().findViewById(R.id.emptyView);
+        TestBackend.waitFor(() -> noExperienceItems.getVisibility() == View.VISIBLE);
         home.findViewById(R.id.eatPackageView).performClick();
         Dialog bag = ShadowDialog.getLatestDialog();
         RecyclerView items = bag.findViewById(R.id.recyclerView);
