@@ -62,6 +62,7 @@ public class PetHomeTest {
         View home = home(TestBackend.signIn("13900030001"));
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TestBackend.waitFor(() -> popup.getContentView().findViewById(R.id.viewLayout).getVisibility() == View.VISIBLE);
         popup.getContentView().findViewById(R.id.confirmView).performClick();
         assertEquals("请选择您的宠物", ShadowToast.getTextOfLatestToast());
         assertTrue(popup.isShowing());
