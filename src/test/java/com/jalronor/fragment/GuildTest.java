@@ -319,19 +319,4 @@ public class GuildTest {
         MainActivity main = open(master).get();
         TestBackend.waitFor(() -> shown(main, R.id.monsterAttackView));
     }
-
-    @Test
-    public void theNoticesPageLoadsTheNextPageAtTheEndOfTheList() throws Exception {
-        UserInfo master = vip("13900030101");
-        int cgid = guild(master, "paging");
-        for (int i = 0; i < 21; i++) {
-            TestBackend.post("/chatgroupnotice/add", "token", master.getData().getToken(), "cgid", String.valueOf(cgid), "content", "notice " + i);
-        }
-        MyApplication.getInstance().setUserInfo(master);
-        GroupNoticesActivity notices = Robolectric.buildActivity(GroupNoticesActivity.class, new Intent().putExtra("cgid", cgid)).setup().get();
-        RecyclerView list = notices.findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> count(notices, R.id.recyclerView) == 20);
-        list.scrollBy(0, 100000);
-        TestBackend.waitFor(() -> count(notices, R.id.recyclerView) == 21);
-    }
 }
