@@ -27,9 +27,11 @@ public final class TestBackend {
         return api;
     }
 
-    /** A user signed in with an SMS code (registered on first use), as the server answers it. */
+    /** A user signed in with an SMS code (registered on first use), as the server answers it now. */
     public static UserInfo signIn(String phone) throws Exception {
+        // One of the two code requests is refused: the first for a registered phone, the second for a new one.
         post("/register/createAuthCodeOnReg", "phone", phone);
+        post("/login/createAuthCodeOnLogin", "phone", phone);
         return new Gson().fromJson(post("/login/loginOrRegisterForCode", "phone", phone, "code", BackendState.lastCode(phone)), UserInfo.class);
     }
 

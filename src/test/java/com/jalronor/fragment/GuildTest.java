@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.base.model.UserInfo;
 import com.callador.CustomMessage;
 import com.callador.IMChatActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
@@ -107,8 +106,7 @@ public class GuildTest {
     private static UserInfo vip(String phone) throws Exception {
         TestBackend.signIn(phone);
         BackendState.makeVip(phone, 1);
-        TestBackend.post("/login/createAuthCodeOnLogin", "phone", phone);
-        return new Gson().fromJson(TestBackend.post("/login/loginOrRegisterForCode", "phone", phone, "code", BackendState.lastCode(phone)), UserInfo.class);
+        return TestBackend.signIn(phone);
     }
 
     /** A guild made by the VIP master as another client; answers its id. */

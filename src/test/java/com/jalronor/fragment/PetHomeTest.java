@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.base.model.UserInfo;
-import com.google.gson.Gson;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
@@ -131,9 +130,7 @@ public class PetHomeTest {
     public void aVipsEggHatchesAtOnceWithNoHatchButton() throws Exception {
         TestBackend.post("/userpet/select", "token", TestBackend.signIn("13900030004").getData().getToken());
         BackendState.makeVip("13900030004", 1);
-        TestBackend.post("/login/createAuthCodeOnLogin", "phone", "13900030004");
-        UserInfo user = new Gson().fromJson(TestBackend.post("/login/loginOrRegisterForCode", "phone", "13900030004",
-                "code", BackendState.lastCode("13900030004")), UserInfo.class);
+        UserInfo user = TestBackend.signIn("13900030004");
         View home = home(user);
         TestBackend.waitFor(() -> home.findViewById(R.id.userPetView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.hatchView).getVisibility());
