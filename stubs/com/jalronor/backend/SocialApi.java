@@ -234,7 +234,7 @@ final class SocialApi {
     /**
      * Match cards: users after the cursor uid that the user has not liked, fitting the user's
      * filters (sex 0 = any; scope km, 0 = anywhere; age range). next is the cursor of the following
-     * batch, 0 when the list starts over.
+     * batch, the last uid of this one (also at the end of the list), 0 when this batch is empty.
      */
     static Object matchUser(Request r) {
         User me = r.user();
@@ -255,9 +255,6 @@ final class SocialApi {
             }
             data.add(userJson(u, me));
             next = u.id;
-        }
-        if (data.size() < 10) {
-            next = 0;
         }
         return ok(map("next", next, "data", data));
     }

@@ -221,8 +221,8 @@ public class MainMyFragment extends BaseFragment implements View.OnClickListener
         if (resultCode ==  Activity.RESULT_OK) {
             switch (requestCode) {
                 case add_timeline:
-                    // The pager is not reset here, so this request is sent with whatever next
-                    // cursor the last response left.
+                    // The pager is reset so the list reloads from the first page, new post included.
+                    timelinePager = new TimelinePager();
                     getTimeline(true);
                     break;
             }

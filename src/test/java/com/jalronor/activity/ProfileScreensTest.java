@@ -101,6 +101,8 @@ public class ProfileScreensTest {
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900011001"));
         TestBackend.waitFor(() -> BaseApplication.getInstance().getDictionariesValue("tag_hobby_recommend") != null);
         EditUserInfoActivity edit = start(EditUserInfoActivity.class, null);
+        View slot = edit.findViewById(R.id.userAlbumView8);
+        assertTrue(slot.getWidth() > 0 && slot.getHeight() > 0);
 
         click(edit, R.id.nickNameView);
         Intent request = next(edit);

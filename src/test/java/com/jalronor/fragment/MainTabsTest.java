@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 import com.base.model.FriendBean;
 import com.base.model.UserInfo;
+import com.base.utils.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.jalronor.backend.BackendState;
 import com.jalronor.MyApplication;
@@ -23,6 +29,7 @@ import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.activity.FriendDetailsActivity;
 import com.jalronor.activity.LikeActivity;
+import com.jalronor.activity.LocationActivity;
 import com.jalronor.activity.MainActivity;
 import com.jalronor.activity.MoreFriendActivity;
 import com.jalronor.activity.PayRechargeActivity;
@@ -30,6 +37,7 @@ import com.jalronor.activity.SystemMessageActivity;
 import com.jalronor.activity.UpdateMatchInfoActivity;
 import com.jalronor.activity.VIPActivity;
 import com.jalronor.adapter.MatchAdapter;
+import com.jalronor.adapter.UserTimelineAdapter;
 import com.callador.adapter.MainMessageAdapter;
 import com.dingmouren.layoutmanagergroup.slide.ItemTouchHelperCallback;
 
@@ -112,6 +120,25 @@ public class MainTabsTest {
         ((ItemTouchHelperCallback<?>) field.get(match)).onSwiped(cards.findViewHolderForLayoutPosition(0), direction);
     }
 
+    /** Drags the top card sideways by dx and returns the overlay that shows. */
+    private static CharSequence drag(Fragment match, float dx) throws Exception {
+        Field field = MainMatchFragment.class.getDeclaredField("mItemTouchHelperCallback");
+        field.setAccessible(true);
+        RecyclerView cards = match.getView().findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> cards.findViewHolderForLayoutPosition(0) != null);
+        ((ItemTouchHelperCallback<?>) field.get(match)).onChildDraw(new Canvas(), cards, cards.findViewHolderForLayoutPosition(0),
+                dx, 0, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        for (int id : new int[]{R.id.slidedLeftImageView, R.id.slidedRightImageView}) {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                View overlay = cards.getChildAt(i).findViewById(id);
+                if (overlay.getVisibility() == View.VISIBLE) {
+                    return overlay.getContentDescription();
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void matchCardsOfTheLocatedUserAreLikedOrSkippedUntilNoneAreLeft() throws Exception {
         UserInfo liked = user("13900040001", 2, 70);
@@ -126,6 +153,19 @@ public class MainTabsTest {
         TestBackend.waitFor(() -> cards.getItemCount() == 2);
         assertEquals("成都市", ((TextView) match.getView().findViewById(R.id.locationView)).getText().toString());
         assertEquals(liked.getData().getId(), cards.getList().get(0).getId());
+        // A drag to the right shows the like overlay, to the left the pass overlay.
+        assertEquals("Like", drag(match, 100));
+        assertEquals("Pass", drag(match, -100));
+
+        // A place picked on the map moves me there and keeps the cards that are shown.
+        match.getView().findViewById(R.id.locationView).performClick();
+        Intent place = shadowOf(main).getNextStartedActivity();
+        assertEquals(LocationActivity.class.getName(), place.getComponent().getClassName());
+        shadowOf(main).receiveResult(place, Activity.RESULT_OK, new Intent().putExtra("city", "成都市")
+                .putExtra("poiItem", new PoiItem("天府广场", "", "四川省", "成都市", new LatLonPoint(30.657350, 104.065870), 0)));
+        TestBackend.waitFor(() -> SharedPreferencesUtils.getInstance().getIntValue("arriveUid") == skipped.getData().getId());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, cards.getItemCount());
 
         swipe(match, ItemTouchHelper.RIGHT);
         TestBackend.waitFor(() -> likes(me, liked));
@@ -143,6 +183,14 @@ public class MainTabsTest {
         }
         TestBackend.waitFor(() -> emptyView.getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.NoFriend), ((TextView) match.getView().findViewById(R.id.emptyTextView)).getText().toString());
+
+        // Cards that come back after changed filters lie over the empty view.
+        UserInfo newcomer = user("13900040004", 2, 70);
+        match.getView().findViewById(R.id.updateMatchInfoView).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> cards.getItemCount() == 1 && cards.getList().get(0).getId() == newcomer.getData().getId());
+        ViewGroup stack = (ViewGroup) emptyView.getParent();
+        assertTrue(stack.indexOfChild(emptyView) < stack.indexOfChild(match.getView().findViewById(R.id.recyclerView)));
     }
 
     @Test
@@ -184,10 +232,13 @@ public class MainTabsTest {
         UserInfo me = TestBackend.signIn("13900040021");
         UserInfo fan = TestBackend.signIn("13900040022");
         TestBackend.post("/web/focusfans/add", "token", fan.getData().getToken(), "type", "1", "targetId", String.valueOf(me.getData().getId()));
+        TestBackend.post("/timeline/add", "token", me.getData().getToken(), "content", "first");
         MyApplication.getInstance().setUserInfo(reload(me));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.myTabView).performClick();
         View my = tab(main, 4);
+        final UserTimelineAdapter posts = (UserTimelineAdapter) ((RecyclerView) my.findViewById(R.id.recyclerView)).getAdapter();
+        TestBackend.waitFor(() -> posts.getItemCount() == 1);
         assertEquals("ID：" + me.getData().getId(), ((TextView) my.findViewById(R.id.userIdTextView)).getText().toString());
         assertEquals("0C币", ((TextView) my.findViewById(R.id.moneyView)).getText().toString());
         assertEquals("1", ((TextView) my.findViewById(R.id.fansNumView)).getText().toString());
@@ -202,6 +253,12 @@ public class MainTabsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(VIPActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // A post published from here is listed first when the publish screen returns.
+        my.findViewById(R.id.addTimelineView).performClick();
+        Intent publish = shadowOf(main).getNextStartedActivity();
+        TestBackend.post("/timeline/add", "token", me.getData().getToken(), "content", "second");
+        shadowOf(main).receiveResult(publish, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> posts.getItemCount() == 2 && "second".equals(posts.getList().get(0).getContent()));
     }
 
     @Test
