@@ -278,14 +278,14 @@ final class GuildApi {
 
     // ---- daily guild tasks: 20 sign in, 21 three chats, 22 monster siege ----
 
+    /** The guild's daily sign-in: pays once a day; a repeated sign-in of the day answers success and pays nothing. */
     static Object signIn(Request r) {
         User u = r.user();
         Guild g = member(u);
-        if (BackendState.taskCount(u, 20) > 0) {
-            throw new ApiError("今天已经打卡了");
+        if (BackendState.taskCount(u, 20) == 0) {
+            BackendState.task(u, 20, 1, SIGN_IN_REWARD, "公会签到");
+            g.power += SIGN_IN_POWER;
         }
-        BackendState.task(u, 20, 1, SIGN_IN_REWARD, "公会签到");
-        g.power += SIGN_IN_POWER;
         return ok(null);
     }
 

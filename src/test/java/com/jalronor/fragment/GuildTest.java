@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.model.UserInfo;
@@ -87,6 +89,26 @@ public class GuildTest {
         throw new AssertionError("no row " + name);
     }
 
+    /** Every shown text under the view reads on the dark picture behind the guild page: 3:1 or more against black. */
+    private static void assertReadable(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            int color = ((TextView) view).getCurrentTextColor();
+            double luminance = 0.2126 * linear(Color.red(color)) + 0.7152 * linear(Color.green(color)) + 0.0722 * linear(Color.blue(color));
+            assertTrue(((TextView) view).getText() + " can't be read", (luminance + 0.05) / 0.05 >= 3);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertReadable(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
@@ -144,6 +166,7 @@ public class GuildTest {
         MainActivity other = open(member).get();
         RecyclerView guilds = other.findViewById(R.id.chatGroupList);
         TestBackend.waitFor(() -> guilds.getChildCount() > 0);
+        assertReadable(other.findViewById(R.id.fragment_gonghui_container));
         row(guilds, "T3 guild").findViewById(R.id.joinView).performClick();
         confirm();
         TestBackend.waitFor(() -> "已申请".equals(ShadowToast.getTextOfLatestToast()));
@@ -164,6 +187,12 @@ public class GuildTest {
         MainActivity joined = open(member).get();
         TestBackend.waitFor(() -> shown(joined, R.id.groupInfoLayout) && count(joined, R.id.recyclerViewMember) == 2);
         assertEquals("退出", text(joined, R.id.chatGroupEditView));
+        RecyclerView tasks = joined.findViewById(R.id.recyclerViewTask);
+        TestBackend.waitFor(() -> tasks.getChildCount() == 3);
+        assertReadable(joined.findViewById(R.id.fragment_gonghui_container));
+        joined.findViewById(R.id.radioButtonMember).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertReadable(joined.findViewById(R.id.fragment_gonghui_container));
         joined.findViewById(R.id.chatTextView).performClick();
         Intent chat = shadowOf(joined).getNextStartedActivity();
         assertEquals("PRIVATE", chat.getStringExtra("conversationType"));
@@ -305,6 +334,12 @@ public class GuildTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         TestBackend.waitFor(() -> "已完成".equals(((TextView) tasks.getChildAt(1).findViewById(R.id.rewardTimes)).getText().toString()));
+
+        // A second visit of the day signs in again, lists the tasks and pays no second reward.
+        String wallet = TestBackend.post("/wallet/loadMoney", "token", master.getData().getToken());
+        RecyclerView again = open(master).get().findViewById(R.id.recyclerViewTask);
+        TestBackend.waitFor(() -> again.getChildCount() == 3);
+        assertEquals(wallet, TestBackend.post("/wallet/loadMoney", "token", master.getData().getToken()));
     }
 
     @Test

@@ -152,7 +152,22 @@ public class PetHomeTest {
 
         home.findViewById(R.id.signInView).performClick();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(R.id.siginView) != null);
-        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.siginView).isEnabled());
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertFalse(again.findViewById(R.id.siginView).isEnabled());
+        assertWide(again);
+        // Today, signed, shows its check mark alone; the other days their dates.
+        int blank = 0;
+        for (int id : new int[]{R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
+            blank += ((TextView) again.findViewById(id)).length() == 0 ? 1 : 0;
+        }
+        assertEquals(1, blank);
+    }
+
+    /** The dialog spans most of the screen's width. */
+    private static void assertWide(Dialog dialog) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(dialog.getWindow().getDecorView().getWidth() > screen * 3 / 4);
     }
 
     @Test
@@ -165,6 +180,7 @@ public class PetHomeTest {
         feed.performClick();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.productUseView) != null);
         assertEquals("喂养", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleView)).getText().toString());
+        assertWide(ShadowDialog.getLatestDialog());
 
         task(main, 2).performClick();
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
@@ -177,6 +193,7 @@ public class PetHomeTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildCount() == 3);
         RecyclerView tasks = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertWide(ShadowDialog.getLatestDialog());
         return tasks.getChildAt(row).findViewById(R.id.rewardTimes);
     }
 
