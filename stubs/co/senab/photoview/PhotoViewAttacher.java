@@ -1,7 +1,7 @@
 /*
  * Stand-in for PhotoView 1.x (co.senab.photoview, not served here): makes an ImageView zoomable
  * (pinch, or a double tap between 1x and 2x; a zoomed image drags) and reports single taps with
- * the point as a fraction of the view's width and height.
+ * the point as a fraction of the view's width and height, and long presses.
  */
 package co.senab.photoview;
 
@@ -22,6 +22,7 @@ public class PhotoViewAttacher implements View.OnTouchListener {
     private final GestureDetector gestureDetector;
     private final ScaleGestureDetector scaleDetector;
     private OnPhotoTapListener photoTapListener;
+    private View.OnLongClickListener longClickListener;
 
     public PhotoViewAttacher(final ImageView imageView) {
         this.imageView = imageView;
@@ -37,6 +38,13 @@ public class PhotoViewAttacher implements View.OnTouchListener {
                     photoTapListener.onPhotoTap(imageView, e.getX() / imageView.getWidth(), e.getY() / imageView.getHeight());
                 }
                 return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                if (longClickListener != null) {
+                    longClickListener.onLongClick(imageView);
+                }
             }
 
             @Override
@@ -77,6 +85,10 @@ public class PhotoViewAttacher implements View.OnTouchListener {
 
     public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         photoTapListener = listener;
+    }
+
+    public void setOnLongClickListener(View.OnLongClickListener listener) {
+        longClickListener = listener;
     }
 
     @Override

@@ -223,7 +223,8 @@ public final class BackendState {
         p.amount = amount;
         p.dressTarget = dressTarget;
         products.add(p);
-        placeholder("product" + p.id + ".png", Color.getHSBColor(type / 5f, 0.5f, 0.85f));
+        // Dresses are backgrounds under white text (a post's page), so theirs are dark.
+        placeholder("product" + p.id + ".png", Color.getHSBColor(type / 5f, 0.5f, type == 2 ? 0.35f : 0.85f));
     }
 
     private static void entry(String type, String name, String value, String desc) {

@@ -423,9 +423,8 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
                     JSONObject jsonObject = new JSONObject(response);
                     String ok = jsonObject.getString("ok");
 
-                    // Inserts at one less than the adapter list size, which lands before the last
-                    // entry.
-                    images.add(imageAdapter.getList().size() - 1, ok);
+                    // Appends at the end of the adapter list, as the gallery path does.
+                    images.add(imageAdapter.getList().size(), ok);
                     imageAdapter.notifyDataSetChanged();
 
                 } catch (Exception e) {

@@ -18,6 +18,7 @@ import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.ResultClient;
 import com.base.utils.CommonUtil;
 import com.base.utils.FileUtils;
+import com.base.utils.GsonUtils;
 import com.base.utils.ToastUtils;
 import com.callador.OnClickListener;
 import com.jalronor.R;
@@ -124,9 +125,11 @@ public class SuggestionActivity extends BaseActivity {
             return;
         }
 
-        // Only the text content is sent. The two empty strings are passed in place of attachments,
-        // so the picked images are not submitted here.
-        SendRequest.suggestionAdd(getUserInfo().getData().getToken(), content, "", "", new GenericsCallback<ResultClient>(new JsonGenericsSerializator()) {
+        // The pictures, uploaded as they were picked, are sent as their addresses in a JSON list;
+        // the contact stays empty.
+        List<String> uploaded = new ArrayList<>(images);
+        uploaded.remove(placeholder);
+        SendRequest.suggestionAdd(getUserInfo().getData().getToken(), content, GsonUtils.toJson(uploaded), "", new GenericsCallback<ResultClient>(new JsonGenericsSerializator()) {
 
             @Override
             public void onResponse(ResultClient response, int id) {
@@ -203,6 +206,7 @@ public class SuggestionActivity extends BaseActivity {
                                 if (imageList.length()>0) {
                                     for (int i = 0; i < imageList.length(); i++) {
                                         images.add(images.size()-1,imageList.getString(i));
+                                        uploadFile(imageList.getString(i));
                                     }
                                     // Once 9 real images exist, the list size passes 9 and the
                                     // sentinel is removed so no further add tile shows.
@@ -222,6 +226,7 @@ public class SuggestionActivity extends BaseActivity {
                     // outputImage must have been set before the capture started.
                     String path = String.valueOf(outputImage.getPath());
                     images.add(images.size()-1,path);
+                    uploadFile(path);
                     if (images.size()>9){
                         images.remove(placeholder);
                     }
@@ -285,7 +290,8 @@ public class SuggestionActivity extends BaseActivity {
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            jsonObject.getString("ok");
+                            // The stored address takes the place of the local path.
+                            images.set(images.indexOf(imgPath), jsonObject.getString("ok"));
 
                         } catch (Exception e) {
                             e.printStackTrace();

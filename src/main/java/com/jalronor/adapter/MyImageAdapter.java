@@ -42,13 +42,23 @@ public class  MyImageAdapter extends PagerAdapter{
         Glide.with(activity).load(imgurl).into(photoView);
         container.addView(view);
         // A tap reports to the listener with a null item, since it only signals that the picture
-        // was tapped.
-        new PhotoViewAttacher(photoView).setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+        // was tapped; a long press reports the picture's address.
+        PhotoViewAttacher attacher = new PhotoViewAttacher(photoView);
+        attacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float v, float v1) {
                 if(onClickListener!=null){
                     onClickListener.onClick(view,null);
                 }
+            }
+        });
+        attacher.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                if(onClickListener!=null){
+                    onClickListener.onLongClick(view,imgurl);
+                }
+                return true;
             }
         });
         return view;

@@ -5,7 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -17,10 +23,12 @@ import com.base.model.UserInfo;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
+import com.jalronor.TextContrast;
 import com.jalronor.adapter.TimelineAdapter;
 import com.jalronor.model.Timeline;
 import com.media.MediaActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** Publishing a post, a post with its likes and comments, and the interaction messages they make. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,9 +105,64 @@ public class PostScreensTest {
     }
 
     @Test
+    public void aPostOfOneCameraPhotoKeepsIt() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020103"));
+        Robolectric.setupContentProvider(PathMediaStore.class, MediaStore.AUTHORITY);
+        PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
+        publish.findViewById(R.id.picturesImageView).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Files.write(new File(PathMediaStore.path).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
+        shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, null);
+        final View images = publish.findViewById(R.id.imageRecyclerView);
+        TestBackend.waitFor(() -> count(images) == 1);
+        publish.findViewById(R.id.confirmTextView).performClick();
+        TestBackend.waitFor(publish::isFinishing);
+    }
+
+    /** A media store that takes the file path the app gives it (the camera then writes the photo there), as older devices do. */
+    public static class PathMediaStore extends ContentProvider {
+        static String path;
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            path = values.getAsString(MediaStore.MediaColumns.DATA);
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
     public void aLikeAndACommentShowOnThePostAndInTheAuthorsMessages() throws Exception {
         UserInfo author = TestBackend.signIn("13900020111");
-        TestBackend.post("/timeline/add", "token", author.getData().getToken(), "content", "look at my pet");
+        String dress = new JSONObject(TestBackend.post("/product/getTimelineDressList", "token", author.getData().getToken()))
+                .getJSONArray("data").getJSONObject(0).getString("url");
+        TestBackend.post("/timeline/add", "token", author.getData().getToken(), "content", "look at my pet", "backUrl", dress);
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020112"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.communityTabView).performClick();
@@ -121,6 +187,10 @@ public class PostScreensTest {
         final View comments = post.findViewById(R.id.commentRecyclerView);
         TestBackend.waitFor(() -> count(comments) == 1);
         assertEquals("1", ((TextView) post.findViewById(R.id.commentView)).getText().toString());
+        // The dress lies behind the whole page, and its texts read on it.
+        View cover = post.findViewById(R.id.timelineCover), page = post.findViewById(R.id.refreshLayout);
+        assertEquals(page.getHeight(), cover.getHeight());
+        TextContrast.assertReadable(page, ImageIO.read(new URL(dress)).getRGB(0, 0));
 
         MyApplication.getInstance().setUserInfo(author);
         Intent interactions = new Intent().putExtra("type", 1).putExtra("title", "互动消息");

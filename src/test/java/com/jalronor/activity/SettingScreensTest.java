@@ -24,6 +24,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.base.model.UserInfo;
+import com.google.gson.Gson;
+import com.jalronor.backend.BackendState;
 import com.edmodo.cropper.ClipPictureActivity;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
@@ -39,10 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 
 /** The settings screens, account sign-out and deletion, the web pages, sharing, feedback and real-name checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,9 +190,23 @@ public class SettingScreensTest {
         suggestion.findViewById(R.id.confirmView).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) suggestion.findViewById(R.id.contentEditText)).setText("more pets please");
+        // Two pictures from the gallery go up as they are picked and are sent with the text.
+        RecyclerView pictures = suggestion.findViewById(R.id.recyclerView);
+        pictures.getChildAt(0).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent gallery = shadowOf(suggestion).getNextStartedActivityForResult().intent;
+        File one = File.createTempFile("feedback", ".png"), two = File.createTempFile("feedback", ".png");
+        Files.write(one.toPath(), new byte[]{1});
+        Files.write(two.toPath(), new byte[]{2});
+        shadowOf(suggestion).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("resultJson",
+                "{\"type\":\"img\",\"imageList\":[\"" + one.getPath() + "\",\"" + two.getPath() + "\"]}"));
+        List<?> shown = ((com.base.view.BaseRecyclerAdapter<?, ?>) pictures.getAdapter()).getList();
+        TestBackend.waitFor(() -> shown.get(0).toString().startsWith("http") && shown.get(1).toString().startsWith("http"));
         suggestion.findViewById(R.id.confirmView).performClick();
         TestBackend.waitFor(suggestion::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> sent = ReflectionHelpers.getStaticField(BackendState.class, "suggestions");
+        assertEquals(new Gson().toJson(shown.subList(0, 2)), sent.get(sent.size() - 1).get("images"));
     }
 
     /** Picks a picture for one side of the card: popup, gallery, cropper, upload. */

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.model.UserInfo;
@@ -21,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
+import com.jalronor.TextContrast;
 import com.jalronor.activity.EditTextActivity;
 import com.jalronor.activity.GroupNoticesActivity;
 import com.jalronor.activity.MainActivity;
@@ -89,26 +89,6 @@ public class GuildTest {
         throw new AssertionError("no row " + name);
     }
 
-    /** Every shown text under the view reads on the dark picture behind the guild page: 3:1 or more against black. */
-    private static void assertReadable(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            int color = ((TextView) view).getCurrentTextColor();
-            double luminance = 0.2126 * linear(Color.red(color)) + 0.7152 * linear(Color.green(color)) + 0.0722 * linear(Color.blue(color));
-            assertTrue(((TextView) view).getText() + " can't be read", (luminance + 0.05) / 0.05 >= 3);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            assertReadable(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    private static double linear(int channel) {
-        double c = channel / 255.0;
-        return c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
-    }
-
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
@@ -166,7 +146,8 @@ public class GuildTest {
         MainActivity other = open(member).get();
         RecyclerView guilds = other.findViewById(R.id.chatGroupList);
         TestBackend.waitFor(() -> guilds.getChildCount() > 0);
-        assertReadable(other.findViewById(R.id.fragment_gonghui_container));
+        // Behind the page lies the blurred capture of the home tab, black where the capture is transparent.
+        TextContrast.assertReadable(other.findViewById(R.id.fragment_gonghui_container), Color.BLACK);
         row(guilds, "T3 guild").findViewById(R.id.joinView).performClick();
         confirm();
         TestBackend.waitFor(() -> "已申请".equals(ShadowToast.getTextOfLatestToast()));
@@ -189,10 +170,10 @@ public class GuildTest {
         assertEquals("退出", text(joined, R.id.chatGroupEditView));
         RecyclerView tasks = joined.findViewById(R.id.recyclerViewTask);
         TestBackend.waitFor(() -> tasks.getChildCount() == 3);
-        assertReadable(joined.findViewById(R.id.fragment_gonghui_container));
+        TextContrast.assertReadable(joined.findViewById(R.id.fragment_gonghui_container), Color.BLACK);
         joined.findViewById(R.id.radioButtonMember).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertReadable(joined.findViewById(R.id.fragment_gonghui_container));
+        TextContrast.assertReadable(joined.findViewById(R.id.fragment_gonghui_container), Color.BLACK);
         joined.findViewById(R.id.chatTextView).performClick();
         Intent chat = shadowOf(joined).getNextStartedActivity();
         assertEquals("PRIVATE", chat.getStringExtra("conversationType"));
