@@ -112,21 +112,24 @@ public class MainTabsTest {
         return main.getSupportFragmentManager().findFragmentByTag("tab" + index).getView();
     }
 
-    private static void swipe(Fragment match, int direction) throws Exception {
+    /** The card stack's slide callback, once the top card shows. */
+    private static ItemTouchHelperCallback<?> stack(Fragment match) throws Exception {
         Field field = MainMatchFragment.class.getDeclaredField("mItemTouchHelperCallback");
         field.setAccessible(true);
         RecyclerView cards = match.getView().findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> cards.findViewHolderForLayoutPosition(0) != null);
-        ((ItemTouchHelperCallback<?>) field.get(match)).onSwiped(cards.findViewHolderForLayoutPosition(0), direction);
+        return (ItemTouchHelperCallback<?>) field.get(match);
+    }
+
+    private static void swipe(Fragment match, int direction) throws Exception {
+        RecyclerView cards = match.getView().findViewById(R.id.recyclerView);
+        stack(match).onSwiped(cards.findViewHolderForLayoutPosition(0), direction);
     }
 
     /** Drags the top card sideways by dx and returns the overlay that shows. */
     private static CharSequence drag(Fragment match, float dx) throws Exception {
-        Field field = MainMatchFragment.class.getDeclaredField("mItemTouchHelperCallback");
-        field.setAccessible(true);
         RecyclerView cards = match.getView().findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> cards.findViewHolderForLayoutPosition(0) != null);
-        ((ItemTouchHelperCallback<?>) field.get(match)).onChildDraw(new Canvas(), cards, cards.findViewHolderForLayoutPosition(0),
+        stack(match).onChildDraw(new Canvas(), cards, cards.findViewHolderForLayoutPosition(0),
                 dx, 0, ItemTouchHelper.ACTION_STATE_SWIPE, true);
         for (int id : new int[]{R.id.slidedLeftImageView, R.id.slidedRightImageView}) {
             for (int i = 0; i < cards.getChildCount(); i++) {
