@@ -5,12 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
@@ -27,6 +23,7 @@ import com.jalronor.TextContrast;
 import com.jalronor.adapter.TimelineAdapter;
 import com.jalronor.model.Timeline;
 import com.media.MediaActivity;
+import com.media.MediaActivityTest;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -107,54 +104,21 @@ public class PostScreensTest {
     @Test
     public void aPostOfOneCameraPhotoKeepsIt() throws Exception {
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020103"));
-        Robolectric.setupContentProvider(PathMediaStore.class, MediaStore.AUTHORITY);
+        // The media store keeps the file path the app gives it; the camera writes the photo there.
+        Robolectric.setupContentProvider(MediaActivityTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
         publish.findViewById(R.id.picturesImageView).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Files.write(new File(PathMediaStore.path).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
+        Cursor photo = publish.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        photo.moveToFirst();
+        Files.write(new File(photo.getString(photo.getColumnIndex(MediaStore.MediaColumns.DATA))).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
         shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, null);
         final View images = publish.findViewById(R.id.imageRecyclerView);
         TestBackend.waitFor(() -> count(images) == 1);
         publish.findViewById(R.id.confirmTextView).performClick();
         TestBackend.waitFor(publish::isFinishing);
-    }
-
-    /** A media store that takes the file path the app gives it (the camera then writes the photo there), as older devices do. */
-    public static class PathMediaStore extends ContentProvider {
-        static String path;
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            path = values.getAsString(MediaStore.MediaColumns.DATA);
-            return ContentUris.withAppendedId(uri, 1);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     @Test
