@@ -154,7 +154,7 @@ public class PostScreensTest {
         // The dress lies behind the whole page, and its texts read on it.
         View cover = post.findViewById(R.id.timelineCover), page = post.findViewById(R.id.refreshLayout);
         assertEquals(page.getHeight(), cover.getHeight());
-        TextContrast.assertReadable(page, ImageIO.read(new URL(dress)).getRGB(0, 0));
+        TextContrast.assertReadable(page, ImageIO.read(new URL(dress)).getRGB(0, 0), 3);
 
         MyApplication.getInstance().setUserInfo(author);
         Intent interactions = new Intent().putExtra("type", 1).putExtra("title", "互动消息");

@@ -147,7 +147,7 @@ public class GuildTest {
         RecyclerView guilds = other.findViewById(R.id.chatGroupList);
         TestBackend.waitFor(() -> guilds.getChildCount() > 0);
         // Behind the page lies the blurred capture of the home tab, black where the capture is transparent.
-        TextContrast.assertReadable(other.findViewById(R.id.fragment_gonghui_container), Color.BLACK);
+        TextContrast.assertReadable(other.findViewById(R.id.fragment_gonghui_container), Color.BLACK, 3);
         row(guilds, "T3 guild").findViewById(R.id.joinView).performClick();
         confirm();
         TestBackend.waitFor(() -> "已申请".equals(ShadowToast.getTextOfLatestToast()));
@@ -170,10 +170,10 @@ public class GuildTest {
         assertEquals("退出", text(joined, R.id.chatGroupEditView));
         RecyclerView tasks = joined.findViewById(R.id.recyclerViewTask);
         TestBackend.waitFor(() -> tasks.getChildCount() == 3);
-        TextContrast.assertReadable(joined.findViewById(R.id.fragment_gonghui_container), Color.BLACK);
+        TextContrast.assertReadable(joined.findViewById(R.id.fragment_gonghui_container), Color.BLACK, 3);
         joined.findViewById(R.id.radioButtonMember).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextContrast.assertReadable(joined.findViewById(R.id.fragment_gonghui_container), Color.BLACK);
+        TextContrast.assertReadable(joined.findViewById(R.id.fragment_gonghui_container), Color.BLACK, 3);
         joined.findViewById(R.id.chatTextView).performClick();
         Intent chat = shadowOf(joined).getNextStartedActivity();
         assertEquals("PRIVATE", chat.getStringExtra("conversationType"));

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.RectF;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.base.model.UserInfo;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
+import com.jalronor.TextContrast;
 import com.jalronor.activity.MainActivity;
 import com.jalronor.activity.VIPActivity;
 import com.jalronor.activity.WebPageModule;
@@ -71,6 +75,7 @@ public class PetHomeTest {
         View egg = home.findViewById(R.id.userPetDanView);
         TestBackend.waitFor(() -> egg.getVisibility() == View.VISIBLE);
         assertTrue(((TextView) home.findViewById(R.id.hatchTimeView)).getText().toString().startsWith("00:00:0"));
+        assertWhole(home.findViewById(R.id.hatchView));
         home.findViewById(R.id.hatchView).performClick();
         assertEquals(VIPActivity.class.getName(), shadowOf((Activity) home.findViewById(R.id.hatchView).getContext()).getNextStartedActivity().getComponent().getClassName());
         View pet = home.findViewById(R.id.userPetView);
@@ -101,6 +106,7 @@ public class PetHomeTest {
         Dialog bag = ShadowDialog.getLatestDialog();
         RecyclerView items = bag.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> items.getChildCount() == 1);
+        assertWideAndLegible(bag);
         bag.findViewById(R.id.productUseView).performClick();
         TestBackend.waitFor(() -> "70/100".equals(eat.getText().toString()));
         assertEquals(0, items.getAdapter().getItemCount());
@@ -154,7 +160,7 @@ public class PetHomeTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(R.id.siginView) != null);
         Dialog again = ShadowDialog.getLatestDialog();
         assertFalse(again.findViewById(R.id.siginView).isEnabled());
-        assertWide(again);
+        assertWideAndLegible(again);
         // Today, signed, shows its check mark alone; the other days their dates.
         int blank = 0;
         for (int id : new int[]{R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7}) {
@@ -163,11 +169,26 @@ public class PetHomeTest {
         assertEquals(1, blank);
     }
 
-    /** The dialog spans most of the screen's width. */
-    private static void assertWide(Dialog dialog) {
+    /** The dialog spans most of the screen's width, its texts read at 4.5:1 on its white card and its word buttons show whole. */
+    private static void assertWideAndLegible(Dialog dialog) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         int screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         assertTrue(dialog.getWindow().getDecorView().getWidth() > screen * 3 / 4);
+        TextContrast.assertReadable(dialog.getWindow().getDecorView(), Color.WHITE, 4.5);
+        for (int id : new int[]{R.id.cancelView, R.id.productUseView, R.id.siginView}) {
+            if (dialog.findViewById(id) != null) {
+                assertWhole(dialog.findViewById(id));
+            }
+        }
+    }
+
+    /** The image, word included, lies inside the view. */
+    private static void assertWhole(ImageView view) {
+        RectF shown = new RectF(view.getDrawable().getBounds());
+        view.getImageMatrix().mapRect(shown);
+        assertTrue(shown.left > -1 && shown.top > -1
+                && shown.right < view.getWidth() - view.getPaddingLeft() - view.getPaddingRight() + 1
+                && shown.bottom < view.getHeight() - view.getPaddingTop() - view.getPaddingBottom() + 1);
     }
 
     @Test
@@ -180,7 +201,7 @@ public class PetHomeTest {
         feed.performClick();
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.productUseView) != null);
         assertEquals("喂养", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleView)).getText().toString());
-        assertWide(ShadowDialog.getLatestDialog());
+        assertWideAndLegible(ShadowDialog.getLatestDialog());
 
         task(main, 2).performClick();
         TestBackend.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab1").isVisible());
@@ -193,7 +214,7 @@ public class PetHomeTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildCount() == 3);
         RecyclerView tasks = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        assertWide(ShadowDialog.getLatestDialog());
+        assertWideAndLegible(ShadowDialog.getLatestDialog());
         return tasks.getChildAt(row).findViewById(R.id.rewardTimes);
     }
 
