@@ -173,7 +173,7 @@ public class FriendDetailsActivity extends BaseActivity {
                     binding.titleTextView.setVisibility(View.VISIBLE);
                     setStatusBarDarkTheme(true);
                 } else {
-                    binding.topView.getBackground().setAlpha((int) (alphe * 255));
+                    binding.topView.getBackground().mutate().setAlpha((int) (alphe * 255));
                     binding.titleTextView.setVisibility(View.GONE);
                     setStatusBarDarkTheme(false);
                 }

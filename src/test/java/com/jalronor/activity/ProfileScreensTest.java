@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -237,6 +239,8 @@ public class ProfileScreensTest {
         MyApplication.getInstance().setUserInfo(me);
         FriendDetailsActivity details = openProfile(other);
         View blockView = menu(details).findViewById(R.id.blockView);
+        // The page's title bar fades in on its own background, not on every white one.
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) blockView.getParent()).getBackground()).getColor());
         blockView.performClick();
         waitForToast("已拉黑");
         assertTrue(TestBackend.post("/friends/getBlockList", "token", token(me)).contains(other.getData().getName()));
