@@ -98,7 +98,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(ForgotPasswordActivity.this, "操作失败");
             }
 
             @Override
@@ -128,7 +128,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         SendRequest.createForgotAuthCode(phone, new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(ForgotPasswordActivity.this, "操作失败");
             }
 
             @Override

@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(LoginActivity.this, "操作失败");
             }
 
             @Override
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(LoginActivity.this, "操作失败");
             }
 
             @Override
@@ -343,7 +343,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(LoginActivity.this, "操作失败");
             }
 
             @Override
@@ -378,7 +378,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(LoginActivity.this, "操作失败");
             }
 
             @Override

@@ -72,6 +72,9 @@ public class LoginEditInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_edit_info);
+        if (savedInstanceState != null) {
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
 
         addActivity(this);
 
@@ -129,6 +132,16 @@ public class LoginEditInfoActivity extends BaseActivity {
                 CommonUtil.hideSoftInput(LoginEditInfoActivity.this, binding.userNameView);
             }
         });
+    }
+
+    /**
+     * The camera app may run long enough for this activity to be recreated; the photo's file is
+     * kept across that.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
     }
 
     private void updateUserIconNameBirthdate() {
@@ -291,6 +304,7 @@ public class LoginEditInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort(LoginEditInfoActivity.this, "操作失败");
             }
 
             @Override

@@ -94,6 +94,7 @@ public class LoginLabelActivity extends BaseActivity implements LabelFragment.On
                 GsonUtils.toJson(list), new GenericsCallback<UserInfo>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showShort(LoginLabelActivity.this, "操作失败");
                     }
 
                     @Override
@@ -130,6 +131,7 @@ public class LoginLabelActivity extends BaseActivity implements LabelFragment.On
                 new GenericsCallback<UserInfo>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showShort(LoginLabelActivity.this, "操作失败");
                     }
 
                     @Override

@@ -191,7 +191,7 @@ public class PayRechargeActivity extends BaseActivity implements PayRechargeFrag
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(PayRechargeActivity.this, "操作失败");
             }
         });
     }

@@ -68,6 +68,10 @@ public class RealNameActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_real_name);
+        if (savedInstanceState != null) {
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+            currentType = savedInstanceState.getInt("currentType");
+        }
 
         binding.idCardImg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,6 +99,17 @@ public class RealNameActivity extends BaseActivity {
         // Fetches any earlier submission so the screen can show its images and the confirm button
         // can start out enabled when both exist.
         load();
+    }
+
+    /**
+     * The camera app may run long enough for this activity to be recreated; the photo's file and
+     * the card side it fills are kept across that.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
+        outState.putInt("currentType", currentType);
     }
 
     private void submit() {
@@ -318,8 +333,6 @@ public class RealNameActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CAMERA:
-                    // outputImage is held only in memory. If the activity is recreated while the
-                    // camera is open, it is null here.
                     startPhotoClip(String.valueOf(outputImage.getPath()));
                     break;
                 case REQUEST_CROP:

@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(RegisterActivity.this, "操作失败");
             }
         });
     }

@@ -94,7 +94,7 @@ public class VIPActivity extends BaseActivity {
                 } else if (binding.monthThreeLayout.isSelected()) {
                     month = 3;
                 } else if (binding.monthSixLayout.isSelected()) {
-                    month = 12;
+                    month = 6;
                 }
 
                 // Creating the order is the first step of the payment chain; the returned order id
@@ -128,7 +128,7 @@ public class VIPActivity extends BaseActivity {
                 } else if (binding.monthThreeLayout.isSelected()) {
                     month = 3;
                 } else if (binding.monthSixLayout.isSelected()) {
-                    month = 12;
+                    month = 6;
                 }
 
                 SendRequest.createOrder(getUserInfo().getData().getToken(), month, new GenericsCallback<CreateOrder>(new JsonGenericsSerializator()) {

@@ -80,8 +80,8 @@ public class ZhangDanActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Pager<Wallet> pager, int id) {
-                    walletPager = pager;
                     if (pager != null && pager.getData() != null) {
+                        walletPager = pager;
                         if (isRefresh) {
                             adapter.refreshData(pager.getData());
                         } else {
@@ -122,8 +122,8 @@ public class ZhangDanActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Pager<Wallet> pager, int id) {
-                    walletPager = pager;
                     if (pager != null && pager.getData() != null) {
+                        walletPager = pager;
                         if (isRefresh) {
                             adapter.refreshData(pager.getData());
                         } else {

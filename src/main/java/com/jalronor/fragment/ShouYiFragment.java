@@ -91,10 +91,9 @@ public class ShouYiFragment extends BaseFragment {
 
             @Override
             public void onResponse(Pager<Wallet> response, int id) {
-                // The stored pager supplies the next cursor. A null response leaves it null, and
-                // the next load-more then throws.
-                walletPager = response;
+                // The stored pager supplies the next cursor. A null response keeps the previous one.
                 if (response != null && response.getData() != null){
+                    walletPager = response;
                     if (isRefresh){
                         adapter.refreshData(response.getData());
                     }else {

@@ -2,13 +2,13 @@ package com.misarex.utils;
 
 public class APIUrls {
 
-    public static final String URL_DOMAIN_WEB = "http://api.backend.example";
+    public static final String URL_DOMAIN_WEB = "https://api.backend.example";
 
     public static final String URL_DOMAIN = URL_DOMAIN_WEB + "/";
 
-    public static final String privacy_policy = "http://www.backend.example/privacy_policy.html";
+    public static final String privacy_policy = "https://www.backend.example/privacy_policy.html";
 
-    public static final String user_agreement = "http://www.backend.example/user_agreement.html";
+    public static final String user_agreement = "https://www.backend.example/user_agreement.html";
 
     public static final String androidMobileQuery = URL_DOMAIN_WEB + "/login/androidMobileQuery";
     
@@ -41,8 +41,7 @@ public class APIUrls {
 
     public static final String url_authnameLoad = URL_DOMAIN_WEB + "/authname/load";
 
-    // URL_DOMAIN already ends with '/', so this address contains a double slash
-    public static final String url_getAddressList = URL_DOMAIN + "/web/appetizer/getAreaList";
+    public static final String url_getAddressList = URL_DOMAIN_WEB + "/web/appetizer/getAreaList";
     public static final String url_getAddressDetails = URL_DOMAIN_WEB
             + "/web/appetizer/getAppetizerListPagerByAid";
 

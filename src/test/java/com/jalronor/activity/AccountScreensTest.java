@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -23,6 +24,8 @@ import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.backend.BackendState;
+import com.media.MediaActivityTest;
+import com.misarex.utils.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +145,11 @@ public class AccountScreensTest {
         RecyclerView tags = label.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         tags.getChildAt(0).performClick();
         tags.getChildAt(1).performClick();
+        // With the server out of reach the tap says it failed; the next one goes through.
+        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:1");
+        click(label, R.id.confirmView);
+        waitForToast("操作失败");
+        TestBackend.start();
         click(label, R.id.confirmView);
 
         assertEquals(MainActivity.class.getName(), next(label).getComponent().getClassName());
@@ -157,11 +166,25 @@ public class AccountScreensTest {
     public void profileStepNeedsAPhotoAndBackToLoginClosesTheEarlierSteps() throws Exception {
         RegisterActivity register = start(RegisterActivity.class, null);
         SettingPasswordActivity setting = start(SettingPasswordActivity.class, new Intent().putExtra("phone", "13900010009"));
-        LoginEditInfoActivity info = start(LoginEditInfoActivity.class, new Intent().putExtra("phone", "13900010009"));
+        ActivityController<LoginEditInfoActivity> screen = Robolectric.buildActivity(LoginEditInfoActivity.class,
+                new Intent().putExtra("phone", "13900010009")).setup();
+        LoginEditInfoActivity info = screen.get();
         type(info, R.id.userNameView, "Nina");
         click(info, R.id.confirmTextView);
         assertEquals("请选择您的头像", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(info).getNextStartedActivity());
+        // A camera photo that comes back to a recreated screen is uploaded and counts.
+        Robolectric.setupContentProvider(MediaActivityTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        click(info, R.id.userIconView);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
+        info = screen.recreate().get();
+        shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !uploading.isShowing());
+        click(info, R.id.confirmTextView);
+        assertEquals("请选择您的出生日期", ShadowToast.getTextOfLatestToast());
         click(info, R.id.backLoginView);
         assertEquals(LoginActivity.class.getName(), next(info).getComponent().getClassName());
         assertTrue(register.isFinishing());

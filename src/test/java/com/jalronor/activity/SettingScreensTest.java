@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -31,6 +32,7 @@ import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.media.MediaActivity;
+import com.media.MediaActivityTest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -209,31 +212,43 @@ public class SettingScreensTest {
         assertEquals(new Gson().toJson(shown.subList(0, 2)), sent.get(sent.size() - 1).get("images"));
     }
 
-    /** Picks a picture for one side of the card: popup, gallery, cropper, upload. */
-    private static void pickCardSide(RealNameActivity realName, int side) throws Exception {
+    /**
+     * Picks a picture for one side of the card: popup, gallery or camera (the screen is recreated
+     * while the camera runs), cropper, upload. Returns the screen as it then is.
+     */
+    private static RealNameActivity pickCardSide(ActivityController<RealNameActivity> screen, int side, boolean camera) throws Exception {
+        RealNameActivity realName = screen.get();
         realName.findViewById(side).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gallery).performClick();
-        Intent gallery = shadowOf(realName).getNextStartedActivityForResult().intent;
-        assertEquals(MediaActivity.class.getName(), gallery.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(camera ? R.id.tv_camera : R.id.tv_gallery).performClick();
+        Intent source = shadowOf(realName).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("card", ".png");
         Files.write(picture.toPath(), new byte[]{4, 5, 6});
-        shadowOf(realName).receiveResult(gallery, Activity.RESULT_OK,
-                new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + picture.getPath() + "\"]}"));
+        if (camera) {
+            realName = screen.recreate().get();
+            shadowOf(realName).receiveResult(source, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(MediaActivity.class.getName(), source.getComponent().getClassName());
+            shadowOf(realName).receiveResult(source, Activity.RESULT_OK,
+                    new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + picture.getPath() + "\"]}"));
+        }
         Intent crop = shadowOf(realName).getNextStartedActivityForResult().intent;
         assertEquals(ClipPictureActivity.class.getName(), crop.getComponent().getClassName());
         shadowOf(realName).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("clipPicture", picture.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
         final Dialog uploading = ShadowDialog.getLatestDialog();
         TestBackend.waitFor(() -> !uploading.isShowing());
+        return realName;
     }
 
     @Test
     public void realNameIsSubmittedWithBothSidesAndThenUnderReview() throws Exception {
         signedIn("13900020208");
-        RealNameActivity realName = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        Robolectric.setupContentProvider(MediaActivityTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ActivityController<RealNameActivity> screen = Robolectric.buildActivity(RealNameActivity.class).setup();
+        RealNameActivity realName = pickCardSide(screen, R.id.idCardBackImg, true);
+        pickCardSide(screen, R.id.idCardImg, false);
         final TextView confirm = realName.findViewById(R.id.confirmView);
-        pickCardSide(realName, R.id.idCardImg);
-        pickCardSide(realName, R.id.idCardBackImg);
         TestBackend.waitFor(confirm::isEnabled);
         confirm.performClick();
         TestBackend.waitFor(realName::isFinishing);

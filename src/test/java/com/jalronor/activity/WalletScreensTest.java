@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,8 @@ import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.backend.BackendState;
+import com.misarex.utils.OkHttpUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+
+import okhttp3.Dispatcher;
 
 /** The wallet, bills, shop, dress and VIP screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,14 +166,61 @@ public class WalletScreensTest {
         TestBackend.waitFor(() -> ((TextView) list.getChildAt(0).findViewById(R.id.confirmView)).getText().toString().equals("使用"));
     }
 
+    /** Waits until no request is under way and every answer has reached its screen. */
+    private static void settle() throws InterruptedException {
+        Dispatcher requests = OkHttpUtils.getOkHttpClient().dispatcher();
+        do {
+            TestBackend.waitFor(() -> requests.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (requests.runningCallsCount() > 0);
+    }
+
+    /** Pulls a list down (dy > 0, refresh) or up (dy < 0, load more) and waits for the answer. */
+    private static void pull(View refreshLayout, int dy) throws InterruptedException {
+        refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 400, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 400 + dy, 0));
+        refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 400 + dy, 0));
+        settle();
+    }
+
+    @Test
+    public void anEmptyPageLeavesTheBillsAndEarningsLoadingMore() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020051"));
+        PayRechargeActivity wallet = Robolectric.buildActivity(PayRechargeActivity.class).setup().get();
+        settle();
+        View earnings = wallet.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.refreshLayout);
+        // From here every answer comes back empty, which reads as no page at all.
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            View bills = Robolectric.buildActivity(ZhangDanActivity.class, new Intent().putExtra("type", 0)).setup().get()
+                    .findViewById(R.id.refreshLayout);
+            settle();
+            pull(bills, -200);
+            pull(earnings, 200);
+            pull(earnings, -200);
+        } finally {
+            TestBackend.start();
+            empty.stop(0);
+        }
+    }
+
     @Test
     public void aVipOrderEndsUnpaidAndAVipSeesTheEndTime() throws Exception {
         UserInfo me = TestBackend.signIn("13900020041");
         MyApplication.getInstance().setUserInfo(me);
         VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
         final TextView vipTime = vip.findViewById(R.id.vipTimeVIew);
+        vip.findViewById(R.id.monthSixLayout).performClick();
         vip.findViewById(R.id.openVipView).performClick();
         waitForToast("取消支付");
+        List<?> orders = ReflectionHelpers.getStaticField(BackendState.class, "orders");
+        assertEquals(6, (int) ReflectionHelpers.getField(orders.get(orders.size() - 1), "months"));
         ((RadioButton) ((ViewGroup) vip.findViewById(R.id.radioGroupView)).getChildAt(1)).setChecked(true);
         vip.findViewById(R.id.tvConfirm).performClick();
         waitForToast("您还未安装微信客户端");

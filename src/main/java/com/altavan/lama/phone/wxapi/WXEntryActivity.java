@@ -84,8 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else {
                     Log.e("Tim","=========req is not null ============");
                     // Every request type other than get-message is cast as a show-message request;
-                    // any cast failure or null message falls to the empty catch and the activity
-                    // stays open.
+                    // any cast failure or null message falls to the catch, which closes the activity.
                     ShowMessageFromWX.Req showReq = (ShowMessageFromWX.Req) req;
                     if(showReq != null){
                         Log.e("Tim","=========showReq is not null ============");
@@ -99,12 +98,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             UzWx.miniToApp.success(jsonObject, false);
                         }
                         startMyActivity(jsonObject);
-                        // Finished only on this path; the get-message path finishes inside
-                        // goToGetMsg.
+                        // Finished here on this path; the get-message path finishes inside
+                        // goToGetMsg, and a failure in the catch below.
                         finish();
                     }
                 }
             } catch (Exception e) {
+                finish();
             }
         }
     }
