@@ -234,13 +234,14 @@ final class SocialApi {
     /**
      * Match cards: users after the cursor uid that the user has not liked, fitting the user's
      * filters (sex 0 = any; scope km, 0 = anywhere; age range). next is the cursor of the following
-     * batch, the last uid of this one (also at the end of the list), 0 when this batch is empty.
+     * batch, the last uid of this one (also at the end of the list), the cursor itself when this
+     * batch is empty.
      */
     static Object matchUser(Request r) {
         User me = r.user();
         int cursor = r.integer("arriveUid");
         List<Object> data = new ArrayList<>();
-        int next = 0;
+        int next = cursor;
         for (User u : BackendState.users) {
             if (u.id <= cursor || u == me || u.status != 0 || BackendState.follows(me.id, u.id)
                     || BackendState.apart(me.id, u.id)

@@ -259,14 +259,13 @@ public class ChongWuDialogManager {
         Button todayButton = null;
         if (json != null) {
             try {
-                JSONObject data = new JSONObject(json).optJSONObject("data");
-                // Assumes "data" and "info" exist. A missing object gives a null from
-                // optJSONObject, and the following call then throws NullPointerException, which
-                // this catch does not handle.
+                JSONObject data = new JSONObject(json).getJSONObject("data");
+                // A missing "data" or "info" object throws JSONException, caught below, so the
+                // dialog still shows with what was read before it and signing in disabled.
                 signInNum = data.optInt("num");
                 siginNumView.setText("本月共签到" + signInNum + "天");
 
-                JSONObject info = data.optJSONObject("info");
+                JSONObject info = data.getJSONObject("info");
                 Iterator<String> iterator = info.keys();
                 int index = 0;
                 // Fills at most seven buttons in the key order of info. Extra keys are ignored and

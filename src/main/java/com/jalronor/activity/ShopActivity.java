@@ -87,7 +87,8 @@ public class ShopActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     Pattern pattern = Pattern.compile("[0-9]*");
                     Matcher isNum = pattern.matcher(s.toString());
                     // "[0-9]*" accepts digits only, so a minus sign or other characters clear the
-                    // field. A long digit string can still overflow Integer.valueOf and throw.
+                    // field. The layout keeps the field to three digits, so Integer.valueOf cannot
+                    // overflow.
                     if (isNum.matches()) {
                         int num = Integer.valueOf(s.toString());
                         if (num > 100 || num < 1) {

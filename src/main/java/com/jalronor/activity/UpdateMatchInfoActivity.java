@@ -194,7 +194,7 @@ public class UpdateMatchInfoActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(UpdateMatchInfoActivity.this, "设置失败");
             }
         });
     }

@@ -84,8 +84,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         initHomeView();
-        // Registration happens every time the view is created, and unregistering happens only in
-        // onDestroy. The two calls are paired on those lifecycle points.
+        // Registration happens every time the view is created and is undone in onDestroyView, so a
+        // view created again registers once more without clashing.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
@@ -111,9 +111,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private void initHomeView() {
@@ -140,7 +140,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void getUserPet() {
         // Asks the server for the user's pet. A blank data field means no pet has been picked yet,
         // so the egg-choice popup is shown. Otherwise the home view is filled in from the
-        // response. A failed request does nothing, so the current view stays as it is.
+        // response. A failed request does nothing, so the current view stays as it is, and an
+        // answer that arrives after the fragment has left its activity is dropped.
         SendRequest.userpet_getByUid(getUserInfo().getData().getToken(), new GenericsCallback<UserPet>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -148,6 +149,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onResponse(final UserPet response, int id) {
+                if (getActivity() == null) return;
                 if (response.isSuccess()) {
                     if (CommonUtil.isBlank(response.getData())) {
                         // mOnCallback must be set through setOnCallback before a blank response
@@ -186,25 +188,25 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             case R.id.washPackagesView:
                 // Each package button opens the same parcel dialog. Only the title and the list
                 // endpoint change.
-                userProduct("洗练", "http://api.petgame.example/userproduct/getWashPackages");
+                userProduct("洗练", "https://api.petgame.example/userproduct/getWashPackages");
                 break;
             case R.id.moodPackageView:
-                userProduct("娱乐", "http://api.petgame.example/userproduct/getMoodPackages");
+                userProduct("娱乐", "https://api.petgame.example/userproduct/getMoodPackages");
                 break;
             case R.id.eatPackageView:
-                userProduct("喂养", "http://api.petgame.example/userproduct/getEatPackages");
+                userProduct("喂养", "https://api.petgame.example/userproduct/getEatPackages");
                 break;
             case R.id.experiencePackageView:
-                userProduct("提升", "http://api.petgame.example/userproduct/getExperiencePackages");
+                userProduct("提升", "https://api.petgame.example/userproduct/getExperiencePackages");
                 break;
             case R.id.intelligencePackageView:
-                userProduct("学习", "http://api.petgame.example/userproduct/getIntelligencePackages");
+                userProduct("学习", "https://api.petgame.example/userproduct/getIntelligencePackages");
                 break;
             case R.id.cleanPackageView:
-                userProduct("清洁", "http://api.petgame.example/userproduct/getCleanPackages");
+                userProduct("清洁", "https://api.petgame.example/userproduct/getCleanPackages");
                 break;
             case R.id.baoGuoView:
-                userProduct("包裹", "http://api.petgame.example/userproduct/getPackages");
+                userProduct("包裹", "https://api.petgame.example/userproduct/getPackages");
                 break;
             case R.id.shopView:
                 openActivity(ShopActivity.class);
@@ -228,7 +230,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     obj.put("url", "turntable");
                     obj.put("token", getUserInfo().getData().getToken());
                     obj.put("id", getUserInfo().getData().getId());
-                    obj.put("domain", "http://api.petgame.example");
+                    obj.put("domain", "https://api.petgame.example");
                     WebPageModule.startWebModule(getActivity(), "file:///android_asset/widget/html/turntable.html", obj.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -240,7 +242,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     obj.put("url", "game");
                     obj.put("token", getUserInfo().getData().getToken());
                     obj.put("id", getUserInfo().getData().getId());
-                    obj.put("domain", "http://api.petgame.example");
+                    obj.put("domain", "https://api.petgame.example");
                     WebPageModule.startWebModule(getActivity(), "file:///android_asset/widget/html/game.html", obj.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -257,6 +259,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getActivity() == null) return;
                 // The raw string is parsed here only to check success. The dialog below receives
                 // the unparsed response.
                 SignIn signIn = GsonUtils.parseJsonToBean(response, SignIn.class);
@@ -291,6 +294,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onResponse(TaskInfos response, int id) {
+                if (getActivity() == null) return;
                 if (response.isSuccess()) {
                     ChongWuDialogManager.showTaskInfoDialog(getActivity(), getUserInfo().getData().getToken(), response, new OnClickListener() {
                         @Override
@@ -302,7 +306,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             if (bean.getEventTypeId() == 1) {//签到
                                 getSignInInfos();
                             } else if (bean.getEventTypeId() == 2) {
-                                userProduct("喂养", "http://api.petgame.example/userproduct/getEatPackages");
+                                userProduct("喂养", "https://api.petgame.example/userproduct/getEatPackages");
                             } else if (bean.getEventTypeId() == 3) {
                                 // This fragment's own onEvent does not react to "match", so
                                 // handling it is left to other subscribers.

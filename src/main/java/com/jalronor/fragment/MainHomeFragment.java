@@ -106,7 +106,7 @@ public class MainHomeFragment extends BaseFragment implements HomeFragment.OnCal
                     json.put("url", "rank");
                     json.put("token", getUserInfo().getData().getToken());
                     json.put("id", getUserInfo().getData().getId());
-                    json.put("domain", "http://api.petapp.example");
+                    json.put("domain", "https://api.petapp.example");
                     WebPageModule.startWebModule(getActivity(), "file:///android_asset/widget/html/rank.html", json.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -233,7 +233,8 @@ public class MainMatchFragment extends BaseFragment implements View.OnClickListe
                         binding.emptyImageView.setImageResource(R.drawable.ic_logo);
                         binding.emptyTextView.setText(getString(R.string.NoFriend));
                     } else if (arriveUid != 0 && list.size() <= 0) {
-                        arriveUid = 0;
+                        matchUser = null;
+                        SharedPreferencesUtils.getInstance().setIntValue("arriveUid", 0);
                         getMatchUser();
                     }
                 } else {
@@ -291,10 +292,9 @@ public class MainMatchFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    @AfterPermissionGranted(REQUEST_CODE_LOCATION_SAVE)
     private void permissionsManager() { //位置权限
         if (!EasyPermissions.hasPermissions(getActivity(), permissions)) {// 申请没有的权限
-            EasyPermissions.requestPermissions(getActivity(), "请同意下面的权限", REQUEST_CODE_LOCATION_SAVE, permissions);
+            requestPermissions(permissions, REQUEST_CODE_LOCATION_SAVE);
         }
 
     }
@@ -307,6 +307,7 @@ public class MainMatchFragment extends BaseFragment implements View.OnClickListe
 
     }
 
+    @AfterPermissionGranted(REQUEST_CODE_LOCATION_SAVE)
     private void initMapView() {
         AMapLocationClient amapLocationClient = new AMapLocationClient(getActivity());
         AMapLocationClientOption option = new AMapLocationClientOption();

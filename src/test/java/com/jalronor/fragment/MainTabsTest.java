@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -173,7 +174,8 @@ public class MainTabsTest {
         swipe(match, ItemTouchHelper.RIGHT);
         TestBackend.waitFor(() -> likes(me, liked));
         swipe(match, ItemTouchHelper.LEFT);
-        // Both swiped: the next batch holds only the one skipped, the liked one is followed now.
+        // Both swiped: the empty page after them starts the cards again from the first, and the
+        // next batch holds only the one skipped, the liked one is followed now.
         TestBackend.waitFor(() -> cards.getItemCount() == 1);
         assertEquals(skipped.getData().getId(), cards.getList().get(0).getId());
         swipe(match, ItemTouchHelper.RIGHT);
@@ -202,12 +204,20 @@ public class MainTabsTest {
         UserInfo man = user("13900040012", 1, 72);
         TestBackend.post("/userpet/select", "token", man.getData().getToken());
         MyApplication.getInstance().setUserInfo(matchingMe("13900040013", 2, 72));
+        // No position until the location permission is granted; the grant takes it.
+        System.clearProperty("amap.location");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.matchTabView).performClick();
         View match = tab(main, 1);
         final MatchAdapter cards = (MatchAdapter) ((RecyclerView) match.findViewById(R.id.recyclerView)).getAdapter();
         TestBackend.waitFor(() -> cards.getItemCount() == 1);
         assertEquals(woman.getData().getId(), cards.getList().get(0).getId());
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
+        System.setProperty("amap.location", HERE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        TestBackend.waitFor(() -> SharedPreferencesUtils.getInstance().getIntValue("arriveUid") == woman.getData().getId());
+        assertEquals("成都市", ((TextView) match.findViewById(R.id.locationView)).getText().toString());
 
         match.findViewById(R.id.updateMatchInfoView).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();

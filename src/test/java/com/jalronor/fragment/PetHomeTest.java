@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.base.model.UserInfo;
+import com.jalronor.ChongWuDialogManager;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
@@ -25,6 +28,7 @@ import com.jalronor.activity.MainActivity;
 import com.jalronor.activity.VIPActivity;
 import com.jalronor.activity.WebPageModule;
 import com.jalronor.backend.BackendState;
+import com.misarex.utils.OkHttpUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -167,6 +171,25 @@ public class PetHomeTest {
             blank += ((TextView) again.findViewById(id)).length() == 0 ? 1 : 0;
         }
         assertEquals(1, blank);
+        // An answer without its data or its days still shows the dialog, with signing in off.
+        for (String answer : new String[]{"{\"success\":true}", "{\"success\":true,\"data\":{\"num\":3}}"}) {
+            assertFalse(ChongWuDialogManager.showSignInDialog((Activity) home.findViewById(R.id.signInView).getContext(), "", answer, null).findViewById(R.id.siginView).isEnabled());
+        }
+    }
+
+    @Test
+    public void thePetPageTakesANewViewAndDropsAnAnswerThatComesAfterItLeft() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900030008"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.waitFor(() -> main.findViewById(R.id.hatchTimeView) != null);
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments().get(0);
+        FragmentManager pages = home.getFragmentManager();
+        pages.beginTransaction().detach(home).commitNow();
+        pages.beginTransaction().attach(home).commitNow();
+        // The pet asked for by the new view is answered (no pet yet) once the page has gone.
+        pages.beginTransaction().remove(home).commitNow();
+        TestBackend.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The dialog spans most of the screen's width, its texts read at 4.5:1 on its white card and its word buttons show whole. */
@@ -234,6 +257,7 @@ public class PetHomeTest {
             JSONObject extra = new JSONObject(intent.getStringExtra("extra"));
             assertEquals(pages[i], extra.getString("url"));
             assertEquals(user.getData().getToken(), extra.getString("token"));
+            assertTrue(extra.getString("domain").startsWith("https://"));
         }
     }
 }
