@@ -1,6 +1,6 @@
 /*
  * Stand-in for PhotoView 1.x (co.senab.photoview, not served here): an ImageView with its own
- * PhotoViewAttacher (zoom, drag and tap).
+ * PhotoViewAttacher (zoom, drag, tap and long press).
  */
 package co.senab.photoview;
 
@@ -23,5 +23,10 @@ public class PhotoView extends ImageView {
 
     public void setOnPhotoTapListener(PhotoViewAttacher.OnPhotoTapListener listener) {
         attacher.setOnPhotoTapListener(listener);
+    }
+
+    @Override
+    public void setOnLongClickListener(OnLongClickListener listener) {
+        attacher.setOnLongClickListener(listener);
     }
 }

@@ -252,7 +252,7 @@ final class AccountApi {
 
     static Object upload(Request r) {
         byte[] file = r.files.get("file");
-        if (file == null) {
+        if (file == null || file.length == 0) {
             throw new ApiError("没有文件");
         }
         String original = r.fileNames.get("file");

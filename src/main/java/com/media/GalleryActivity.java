@@ -22,6 +22,7 @@ import com.media.utils.MediaFileUtils;
 import com.media.utils.ToastUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -202,9 +203,11 @@ public class GalleryActivity extends Activity implements View.OnClickListener,
 			// placeholder.
 			try {
 				if (!TextUtils.isEmpty(placeholderImg)) {
+					InputStream placeholder = getApplication().getAssets()
+							.open(placeholderImg);
 					Drawable drawable = Drawable
-							.createFromStream(getApplication().getAssets()
-									.open(placeholderImg), null);
+							.createFromStream(placeholder, null);
+					placeholder.close();
 					MediaGlideLoader.LoderGalleryImage(getApplication(), path,
 							photoView, drawable);
 				} else {

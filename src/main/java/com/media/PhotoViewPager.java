@@ -28,6 +28,11 @@ public class PhotoViewPager extends ViewPager {
         super(context, attrs);
         isLocked = false;
     }
+
+    public void setLocked(boolean isLocked) {
+        this.isLocked = isLocked;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         Log.d(TAG,"onInterceptTouchEvent: ");

@@ -47,6 +47,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(report);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     static AMapLocation locate() {
         String setting = System.getProperty("amap.location");
         String[] parts = setting == null ? new String[0] : setting.split(",");

@@ -42,6 +42,10 @@ public class MapView extends View {
         getMap().pauseLocation();
     }
 
+    public void onDestroy() {
+        getMap().setMyLocationEnabled(false);
+    }
+
     public AMap getMap() {
         if (map == null) map = new AMap(this);
         return map;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 public class LoadingManager {
     /**
-     * Only one dialog is referenced at a time. Showing a new one overwrites this reference.
+     * Only one dialog is referenced at a time. Showing a new one dismisses the one before.
      */
     private static Dialog loadingDialog;
 
@@ -26,7 +26,9 @@ public class LoadingManager {
 
                 @Override
                 public void run() {
-                    loadingDialog = null;
+                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
+                    }
                     if(msg == null){
                         loadingDialog = DialogManager.createLoadingDialog(activity);
                     }else{

@@ -4,8 +4,8 @@
  * images from the camera or a gallery picker. datas holds the image paths followed by two
  * placeholder strings, which the grid adapter shows as the add tile and the limit hint.
  * checkEnable keeps the submit button in step with the text, the reason and the images. On submit
- * the placeholders are dropped and every image is uploaded, with its local path swapped for the
- * returned one; only then is the complaint posted with the list as JSON.
+ * every image of a copy without the placeholders is uploaded, with its local path swapped for the
+ * returned one; only then is the complaint posted with that copy as JSON.
  */
 package com.jalronor.activity;
 
@@ -88,6 +88,9 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ju_bao);
         setStatusBarHeight();
+        if (savedInstanceState != null) {
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
         if (getIntent().getExtras() != null) {
             targetType = getIntent().getExtras().getLong("targetType");
             targetTypeId = getIntent().getExtras().getLong("targetTypeId");
@@ -195,20 +198,21 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
                     if (type.getContent().equals(reason))
                         complaintype = type.getId();
                 }
-                // Placeholders are removed so that only image paths are uploaded and serialized;
-                // they are not put back in this path.
-                datas.remove("添加图片");
-                datas.remove("图片最多可传9张");
+                // Placeholders are left out of a copy so that only image paths are uploaded and
+                // serialized; datas keeps them and the local paths for another try after a failure.
+                final List<String> images = new ArrayList<>(datas);
+                images.remove("添加图片");
+                images.remove("图片最多可传9张");
                 try {
                     final int typeIdfinal = complaintype;
-                    // uploadFiles rewrites datas in place, so when this callback runs the list
+                    // uploadFiles rewrites images in place, so when this callback runs the list
                     // holds the returned paths in the original order.
-                    uploadFiles(new UploadFilesFinish() {
+                    uploadFiles(images, new UploadFilesFinish() {
                         @Override
                         public void UploadFilesFinish() {
                             // Sends the content, the resolved type id, the target type and id, and
                             // the image list serialized as JSON.
-                            SendRequest.complaintAdd(getUserInfo().getData().getToken(), content, typeIdfinal, targetType, targetTypeId, GsonUtils.toJson(datas), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
+                            SendRequest.complaintAdd(getUserInfo().getData().getToken(), content, typeIdfinal, targetType, targetTypeId, GsonUtils.toJson(images), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                                 @Override
                                 public void onResponse(BaseData response, int id) {
                                     if (response.isSuccess()) {
@@ -290,9 +294,15 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
         super.onDestroy();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
+    }
+
     /**
-     * Camera target file. It is kept between openCamera and the REQUEST_CAMERA result so that its
-     * path can be added then.
+     * Camera target file. It is kept between openCamera and the REQUEST_CAMERA result, also across
+     * a recreation while the camera app is in front, so that its path can be added then.
      */
     private File outputImage;
     private static final int REQUEST_IMAGE = 200;
@@ -477,7 +487,7 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
     private int progress = 0;
 
     /**
-     * Callback run once every image in datas has been uploaded.
+     * Callback run once every image of the list given to uploadFiles has been uploaded.
      */
     public interface UploadFilesFinish {
         void UploadFilesFinish();
@@ -486,16 +496,16 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
     /**
      * 多图文件上传
      */
-    private void uploadFiles(final UploadFilesFinish uploadFilesFinish) throws Exception {
+    private void uploadFiles(final List<String> images, final UploadFilesFinish uploadFilesFinish) throws Exception {
         // Reset so that each run counts from zero.
         progress = 0;
-        LoadingManager.showProgress(JuBaoActivity.this, String.format("正在上传 %s", progress / datas.size()));
-        for (int i = 0; i < datas.size(); i++) {
+        LoadingManager.showProgress(JuBaoActivity.this, String.format("正在上传 %s", progress / images.size()));
+        for (int i = 0; i < images.size(); i++) {
             final int fi = i;
             // Each entry is posted as a multipart file named after the text following its last
             // slash. fi pins the index, so each reply updates its own slot whatever order the
             // replies arrive in.
-            OkHttpUtils.post().addFile("file", datas.get(i).substring(datas.get(i).lastIndexOf("/") + 1), new File(datas.get(i))).url("https://api.upload.example/storage/handle").build().execute(new StringCallback() {
+            OkHttpUtils.post().addFile("file", images.get(i).substring(images.get(i).lastIndexOf("/") + 1), new File(images.get(i))).url("https://api.upload.example/storage/handle").build().execute(new StringCallback() {
                 @Override
                 public void onBefore(Request request, int id) {
                 }
@@ -511,28 +521,32 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    // Nothing is sent: the dialog closes and the form keeps its pictures.
+                    LoadingManager.hideProgress(JuBaoActivity.this);
+                    ToastUtils.showShort(JuBaoActivity.this, "上传失败");
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
                     try {
-                        progress++;
                         JSONObject object = new JSONObject(response);
                         // The ok field holds the stored path that replaces the local one at the
                         // same index.
                         String path = object.getString("ok");
-                        datas.set(fi, path);
+                        progress++;
+                        images.set(fi, path);
                         LoadingManager.updateProgress(JuBaoActivity.this,
-                                String.format("正在上传 %s", progress / datas.size()));
+                                String.format("正在上传 %s", progress / images.size()));
                         // The dialog is hidden and the complaint sent only when the number of
-                        // handled replies equals the list size. Only responses delivered to
-                        // onResponse are counted.
-                        if (progress == datas.size()) {
+                        // replies that carry a path equals the list size; any other reply counts
+                        // as a failed upload.
+                        if (progress == images.size()) {
                             LoadingManager.hideProgress(JuBaoActivity.this);
                             uploadFilesFinish.UploadFilesFinish();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(null, e, id);
                     }
                 }
             });

@@ -230,6 +230,14 @@ public class LocationActivity extends BaseActivity implements PoiSearch.OnPoiSea
         binding.mapView.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the map and the location client together with the activity.
+        binding.mapView.onDestroy();
+        mlocationClient.onDestroy();
+    }
+
     /**
      * Creates the one-shot location client and starts it, styles the blue location dot, hides the
      * built-in locate and zoom controls, and zooms to level 18. It then registers this activity
@@ -412,16 +420,16 @@ public class LocationActivity extends BaseActivity implements PoiSearch.OnPoiSea
      * 得到地图中心点的经纬度
      */
     public LatLng getMapCenterPoint() {
-        // The view's width and height come from right minus left and bottom minus top, are halved
-        // with integer division and offset by X and Y. For a view at X 0, Y 200 spanning 0 to 1080
-        // and 200 to 1800, x = 0 + 540 = 540 and y = 200 + 800 = 1000.
+        // The view's width and height come from right minus left and bottom minus top and are
+        // halved with integer division: the projection takes pixels of the map view itself, so for
+        // a view spanning 0 to 1080 and 200 to 1800, x = 540 and y = 800 wherever the view lies.
         int left = binding.mapView.getLeft();
         int top = binding.mapView.getTop();
         int right = binding.mapView.getRight();
         int bottom = binding.mapView.getBottom();
         // 地图中心的屏幕位置
-        int x = (int) (binding.mapView.getX() + (right - left) / 2);
-        int y = (int) (binding.mapView.getY() + (bottom - top) / 2);
+        int x = (right - left) / 2;
+        int y = (bottom - top) / 2;
         return binding.mapView.getMap().getProjection().fromScreenLocation(new Point(x, y));
     }
 
@@ -462,7 +470,10 @@ public class LocationActivity extends BaseActivity implements PoiSearch.OnPoiSea
 
         // The POIs near the geocoded address replace the adapter's items, and the address's city
         // replaces the one from the location fix. Scrolling to position 0 then brings the new
-        // first entry into view.
+        // first entry into view. A failed search (e.g. no network) leaves both as they were.
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
         List<PoiItem> list = regeocodeAddress.getPois();
 
@@ -489,9 +500,11 @@ public class LocationActivity extends BaseActivity implements PoiSearch.OnPoiSea
     @AfterPermissionGranted(REQUEST_LOCATION)
     private void permissionsManager() {
         // Asks only when a permission is missing. After a grant, EasyPermissions calls this method
-        // again; the check then passes and nothing more happens.
+        // again; the check then passes and the fix that failed without permission is taken again.
         if (!EasyPermissions.hasPermissions(getApplication(), permissions)) {
             EasyPermissions.requestPermissions(this, "请同意下面的权限", requestCode, permissions);
+        } else if (mlocationClient != null) {
+            mlocationClient.startLocation();
         }
     }
     @Override

@@ -85,6 +85,10 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_publish_timeline);
         setStatusBarHeight();
+        // The camera app in front may have the screen recreated: the photo's file is kept.
+        if (savedInstanceState != null) {
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
         setStatusBarDarkTheme(true);
         // Links the emotion panel to the text field so picked emotions go into the post text.
         binding.baseEmotionView.setEditText(binding.contentEditText);
@@ -377,6 +381,12 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
+    }
+
     private void openCamera() {
         // Uses a timestamp name so each capture gets a new file; no camera starts if the file
         // could not be created.
@@ -478,18 +488,16 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
                         @Override
                         public void onResponse(String response, int id) {
                             try {
-                                // Counted before parsing, so a reply without "ok" still counts
-                                // toward closing the dialog.
-                                progress.addAndGet(1);
+                                // Counted and checked before parsing, so a reply without "ok"
+                                // still closes the dialog when it is the last one.
+                                if (progress.addAndGet(1) == jsonArray.length()) {
+                                    LoadingManager.hideLoadingDialog(PublishTimelineActivity.this);
+                                }
                                 JSONObject jsonObject = new JSONObject(response);
                                 String ok = jsonObject.getString("ok");
                                 // Appends at the end of the adapter list.
                                 images.add(imageAdapter.getList().size(), ok);
                                 imageAdapter.notifyDataSetChanged();
-
-                                if (progress.get() == jsonArray.length()) {
-                                    LoadingManager.hideLoadingDialog(PublishTimelineActivity.this);
-                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -178,7 +178,7 @@ public class TimeLineActivity extends BaseActivity {
             binding.superView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String url = timeline.isSupport() ? "http://api.app.example/web/support/delete" : "http://api.app.example/web/support/add";
+                    String url = timeline.isSupport() ? "https://api.app.example/web/support/delete" : "https://api.app.example/web/support/add";
                     SendRequest.webSupport(getUserInfo().getData().getToken(), "5", String.valueOf(timeline.getId()), url, new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {

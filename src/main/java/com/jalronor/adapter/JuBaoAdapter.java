@@ -58,6 +58,8 @@ public class JuBaoAdapter extends BaseRecyclerAdapter<String, ItemJuBaoBinding> 
                 binding.mainInfo.setVisibility(View.VISIBLE);
                 binding.tvAddImg.setVisibility(View.GONE);
                 binding.delBtn.setVisibility(View.VISIBLE);
+                // A row that showed the add tile before keeps no add-photo action on a picture.
+                binding.img.setOnClickListener(null);
             }
 
             binding.delBtn.setOnClickListener(new View.OnClickListener() {

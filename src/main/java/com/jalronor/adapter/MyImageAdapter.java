@@ -42,9 +42,9 @@ public class  MyImageAdapter extends PagerAdapter{
         Glide.with(activity).load(imgurl).into(photoView);
         container.addView(view);
         // A tap reports to the listener with a null item, since it only signals that the picture
-        // was tapped; a long press reports the picture's address.
-        PhotoViewAttacher attacher = new PhotoViewAttacher(photoView);
-        attacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+        // was tapped; a long press reports the picture's address. Both go to the PhotoView's own
+        // attacher, which keeps zooming in step with the loaded picture.
+        photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float v, float v1) {
                 if(onClickListener!=null){
@@ -52,7 +52,7 @@ public class  MyImageAdapter extends PagerAdapter{
                 }
             }
         });
-        attacher.setOnLongClickListener(new View.OnLongClickListener() {
+        photoView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 if(onClickListener!=null){

@@ -45,12 +45,16 @@ public class TimelineAdapter extends BaseRecyclerAdapter<Timeline, ItemTimelineB
 
         binding.userIconView.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
         binding.userView.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
-        // A null user leaves name, VIP badge and icon from the recycled row unchanged.
+        // A null user clears the name, VIP badge and icon that a recycled row showed.
         if (timeline.getUser() != null) {
             binding.userNameView.setText(timeline.getUser().getName());
             binding.userNameView.setTextColor(Color.parseColor(timeline.getUser().getIsVip() == 1 ? "#F85F2E" : "#393942"));
             binding.vipVIew.setVisibility(timeline.getUser().getIsVip() == 1 ? View.VISIBLE : View.GONE);
             GlideLoader.LoderCircleImage(mContext, timeline.getUser().getIcon(), binding.userIconView);
+        } else {
+            binding.userNameView.setText("");
+            binding.vipVIew.setVisibility(View.GONE);
+            GlideLoader.LoderCircleImage(mContext, null, binding.userIconView);
         }
 
         if (type == 0) {
@@ -81,7 +85,7 @@ public class TimelineAdapter extends BaseRecyclerAdapter<Timeline, ItemTimelineB
             @Override
             public void onClick(View v) {
                 // The current support state picks the endpoint, so a tap toggles the like.
-                String url = timeline.isSupport() ? "http://api.pethome.example/web/support/delete" : "http://api.pethome.example/web/support/add";
+                String url = timeline.isSupport() ? "https://api.pethome.example/web/support/delete" : "https://api.pethome.example/web/support/add";
                 SendRequest.webSupport(getUserInfo().getData().getToken(), "5", String.valueOf(timeline.getId()),
                         url, new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                     @Override

@@ -189,7 +189,7 @@ public class DialogUtil {
                                     if(!CommonUtil.isBlank(result)) {
                                         if(result.indexOf("userId=") != -1){
                                             String userId = result.substring(result.lastIndexOf("userId=")+7);
-                                            if(!CommonUtil.isBlank(userId)) {
+                                            if(userId.matches("\\d{1,9}")) {
                                                 Intent intent = new Intent(activity, FriendDetailsActivity.class);
                                                 Bundle bundle = new Bundle();
                                                 bundle.putInt("uid", Integer.parseInt(userId));

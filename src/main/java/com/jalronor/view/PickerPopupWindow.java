@@ -38,8 +38,7 @@ public class PickerPopupWindow extends BasePopupWindow{
     }
 
     /**
-     * Position of the selected item, starting at 0. It is not reset when the list changes, so a
-     * new, shorter list can leave it out of range.
+     * Position of the selected item, starting at 0. A new list starts again at its first item.
      */
     private int index = 0;
 
@@ -52,6 +51,8 @@ public class PickerPopupWindow extends BasePopupWindow{
         if(data!=null&&data.size()>0) {
             PickerAdapter adapter = new PickerAdapter(data);
             mPickerAge.setAdapter(adapter);
+            index = 0;
+            mPickerAge.setSelectedPosition(0);
         }
     }
 

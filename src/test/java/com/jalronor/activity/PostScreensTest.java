@@ -1,6 +1,7 @@
 package com.jalronor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.base.model.UserInfo;
+import com.cjt2325.cameralibrary.LoadingManager;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,19 +55,19 @@ public class PostScreensTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Picks one picture through the picture button, the picker dialog and the gallery's result. */
-    private static void pickPicture(Activity activity) throws Exception {
+    /** Picks one picture of these bytes through the picture button, the picker dialog and the gallery's result; returns the pictures held once the upload dialog closes. */
+    private static int pickPicture(Activity activity, byte... bytes) throws Exception {
         activity.findViewById(R.id.picturesImageView).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(4, picker.getIntExtra("maxNum", 0));
         File picture = File.createTempFile("picked", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Files.write(picture.toPath(), bytes);
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + picture.getPath() + "\"]}"));
-        final View images = activity.findViewById(R.id.imageRecyclerView);
-        TestBackend.waitFor(() -> count(images) == 1);
+        TestBackend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return count(activity.findViewById(R.id.imageRecyclerView));
     }
 
     private static int count(View list) {
@@ -76,7 +79,7 @@ public class PostScreensTest {
         UserInfo me = TestBackend.signIn("13900020101");
         MyApplication.getInstance().setUserInfo(me);
         PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
-        pickPicture(publish);
+        assertEquals(1, pickPicture(publish, (byte) 1, (byte) 2, (byte) 3));
         ((EditText) publish.findViewById(R.id.contentEditText)).setText("my first post");
         publish.findViewById(R.id.confirmTextView).performClick();
         TestBackend.waitFor(publish::isFinishing);
@@ -96,7 +99,16 @@ public class PostScreensTest {
         PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
         publish.findViewById(R.id.confirmTextView).performClick();
         assertEquals(publish.getString(R.string.DynamicContent), ShadowToast.getTextOfLatestToast());
-        pickPicture(publish);
+        // An empty picture, which the server refuses, is not held and its upload dialog closes.
+        assertEquals(0, pickPicture(publish));
+        // Two loading dialogs shown in turn both close with one hide.
+        LoadingManager.showLoadingDialog(publish);
+        LoadingManager.showLoadingDialog(publish);
+        LoadingManager.hideLoadingDialog(publish);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(1, pickPicture(publish, (byte) 1, (byte) 2, (byte) 3));
         publish.findViewById(R.id.confirmTextView).performClick();
         TestBackend.waitFor(publish::isFinishing);
     }
@@ -106,7 +118,8 @@ public class PostScreensTest {
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020103"));
         // The media store keeps the file path the app gives it; the camera writes the photo there.
         Robolectric.setupContentProvider(MediaActivityTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
-        PublishTimelineActivity publish = Robolectric.buildActivity(PublishTimelineActivity.class).setup().get();
+        ActivityController<PublishTimelineActivity> screen = Robolectric.buildActivity(PublishTimelineActivity.class).setup();
+        PublishTimelineActivity publish = screen.get();
         publish.findViewById(R.id.picturesImageView).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
@@ -114,6 +127,8 @@ public class PostScreensTest {
         Cursor photo = publish.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
         photo.moveToFirst();
         Files.write(new File(photo.getString(photo.getColumnIndex(MediaStore.MediaColumns.DATA))).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
+        // The screen is recreated while the camera app is in front.
+        publish = screen.recreate().get();
         shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, null);
         final View images = publish.findViewById(R.id.imageRecyclerView);
         TestBackend.waitFor(() -> count(images) == 1);

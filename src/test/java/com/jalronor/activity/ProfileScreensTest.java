@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
+import com.jalronor.backend.BackendServer;
 import com.jalronor.backend.BackendState;
 import com.jalronor.model.BrowsePager;
 import com.jalronor.model.FocusFansTimeInfos;
@@ -48,12 +49,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** The profile, visitor, likes, friends, report and settings screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -318,10 +322,23 @@ public class ProfileScreensTest {
         shadowOf(report).receiveResult(next(report), Activity.RESULT_OK,
                 new Intent().putExtra("resultJson", "{\"type\":\"img\",\"imageList\":[\"" + image.getPath() + "\"]}"));
         assertTrue(report.findViewById(R.id.tv_confirm).isEnabled());
+        // The photo took the add tile's row: a tap on it opens no picture source.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        images.getChildAt(0).findViewById(R.id.img).performClick();
+        assertTrue(source == shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        // An upload that fails closes the dialog and leaves the form as it was for another try.
+        BackendServer.stop();
+        click(report, R.id.tv_confirm);
+        waitForToast("上传失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList(image.getPath(), "添加图片", "图片最多可传9张"), report.datas);
+        TestBackend.start();
         click(report, R.id.tv_confirm);
         TestBackend.waitFor(report::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(report.datas.get(0).startsWith("http"));
+        List<Map<String, Object>> complaints = ReflectionHelpers.getStaticField(BackendState.class, "complaints");
+        assertTrue(((List<?>) complaints.get(complaints.size() - 1).get("images")).get(0).toString().startsWith("http"));
     }
 
     @Test
@@ -341,6 +358,29 @@ public class ProfileScreensTest {
             Intent result = result(location);
             assertEquals("上海市", result.getStringExtra("city"));
             assertEquals("外滩", ((PoiItem) result.getParcelableExtra("poiItem")).getTitle());
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    @Test
+    public void aFixThatFailedForWantOfPermissionIsTakenOnceItIsGranted() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900011072"));
+        String[] permissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        LocationActivity location = start(LocationActivity.class, null);
+        // A reverse geocode that fails (no network) answers an error code and no result.
+        location.onRegeocodeSearched(null, 1804);
+        System.setProperty("amap.location", "31.239690,121.499750");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+            int granted = android.content.pm.PackageManager.PERMISSION_GRANTED;
+            location.onRequestPermissionsResult(100, permissions, new int[]{granted, granted});
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            type(location, R.id.searchEditText, "外滩");
+            View page = location.findViewById(android.R.id.content);
+            TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 1
+                    && "外滩".equals(ProfileScreensTest.<PoiItem>items(page, R.id.recyclerView).get(0).getTitle()));
         } finally {
             System.clearProperty("amap.location");
         }

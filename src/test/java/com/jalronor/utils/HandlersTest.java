@@ -86,6 +86,15 @@ public class HandlersTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(FriendDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(42, details.getIntExtra("uid", 0));
+
+        // A card whose user id is not a number is no card.
+        try (FileOutputStream out = new FileOutputStream(card)) {
+            ZxingManager.getInstance(activity).createQRCode("http://api.appsite.example/card?userId=42&from=app").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_fileload, null);
+        DialogUtil.getInstance().dialogBottom(activity, dialogView, card.getPath());
+        dialogView.findViewById(R.id.tv_dialog_QR).performClick();
+        TestBackend.waitFor(() -> "名片不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -114,4 +114,20 @@ public class PopupsTest {
         assertEquals(1, saved.length);
         assertArrayEquals(Files.readAllBytes(new File(pictures.get(0)).toPath()), Files.readAllBytes(saved[0].toPath()));
     }
+
+    @Test
+    public void theReasonPickerGivenAShorterListPicksFromIt() {
+        Activity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        PickerPopupWindow reasons = new PickerPopupWindow(activity);
+        final AtomicReference<Object> picked = new AtomicReference<>();
+        reasons.setOnClickListener(new com.callador.OnClickListener() {
+            public void onClick(View v, Object reason) { picked.set(reason); }
+            public void onLongClick(View v, Object reason) { }
+        });
+        reasons.setAgeList(Arrays.asList("a", "b", "c"));
+        ((ScrollPickerView) reasons.getContentView().findViewById(R.id.datepicker_year)).setSelectedPosition(2);
+        reasons.setAgeList(Arrays.asList("d"));
+        reasons.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("d", picked.get());
+    }
 }
