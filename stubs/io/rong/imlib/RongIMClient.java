@@ -22,6 +22,7 @@ import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
+import io.rong.message.VoiceMessage;
 
 public class RongIMClient {
     private static final RongIMClient instance = new RongIMClient();
@@ -77,6 +78,7 @@ public class RongIMClient {
         registerMessageType(HQVoiceMessage.class);
         registerMessageType(ImageMessage.class);
         registerMessageType(SightMessage.class);
+        registerMessageType(VoiceMessage.class);
     }
 
     public static void registerMessageType(Class<? extends MessageContent> type) {

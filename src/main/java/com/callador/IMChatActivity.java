@@ -1037,7 +1037,6 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
                 @Override
                 public void onAttached(Message message) {
                     Log.i(TAG, "onAttached: "+ GsonUtils.toJson(message));
-                    binding.chatTextView.mBinding.messageEditText.setText("");
                 }
 
                 @Override

@@ -51,6 +51,10 @@ public class EmotionManager {
             emotionKV = new HashMap<>();
 
             SQLiteDatabase db = this.getEmotionDatabase();
+            // Without the database the map stays empty and emoticons show as their text.
+            if (db == null) {
+                return;
+            }
             Cursor cursor = db.rawQuery("select * from emotion", null);
             while (cursor.moveToNext()) {
                 // Keys are the e_descr text as typed in messages, values the asset file names; a
@@ -96,8 +100,9 @@ public class EmotionManager {
 
         } catch (Exception e) {
             e.printStackTrace();
-            // On failure this returns null, and the constructor then throws when it calls
-            // rawQuery.
+            // On failure the partial copy is deleted, so that a later call copies again, and null
+            // is returned.
+            BaseApplication.getInstance().getDatabasePath(EMOTION_DB_NAME).delete();
             return null;
         }
     }
@@ -136,8 +141,9 @@ public class EmotionManager {
                 continue;
             }
 
-            Drawable drawable = Drawable.createFromStream(context.getAssets()
-                    .open("emotion/" + imgName), null);
+            InputStream stream = context.getAssets().open("emotion/" + imgName);
+            Drawable drawable = Drawable.createFromStream(stream, null);
+            stream.close();
             drawable.setBounds(0, 0, px, px);
 
             ImageSpan span = new ImageSpan(drawable);

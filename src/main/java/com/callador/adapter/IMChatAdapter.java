@@ -51,7 +51,6 @@ import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -80,11 +79,6 @@ public class IMChatAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private OnClickListener onClickListener;
     /**
-     * Holds the drawable of the most recently built voice view. Playback callbacks read this field
-     * when they fire, not when the click listener was created.
-     */
-    private AnimationDrawable animationDrawable;
-    /**
      * Maps each emotion's "e_descr" to its "e_name". It is filled once per adapter instance and
      * used to turn emotion text into images in text messages.
      */
@@ -96,6 +90,10 @@ public class IMChatAdapter extends RecyclerView.Adapter {
         if (emotionKV == null) {
             emotionKV = new HashMap<>();
             SQLiteDatabase database = CommonUtil.getEmotionDatabase();
+            // Without the database (its copy failed) the map stays empty.
+            if (database == null) {
+                return;
+            }
             Cursor cursor = database.rawQuery("select * from emotion", null);
             while (cursor.moveToNext()) {
                 emotionKV.put(cursor.getString(cursor.getColumnIndex("e_descr")), cursor.getString(cursor.getColumnIndex("e_name")));
@@ -142,13 +140,14 @@ public class IMChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends a page of messages. The scan below walks the whole list, earlier rows included, and
-     * adds every remote image URL it finds.
+     * Appends a page of messages. The image list is rebuilt from the whole list, earlier rows
+     * included, in message order.
      */
     public void loadMoreData(List<Message> list) {
         if (list != null) {
             messageList.addAll(list);
             notifyDataSetChanged();
+            this.imageList.clear();
             if (messageList.size() > 0) {
                 for (int i = 0; i < messageList.size(); i++) {
                     Message message = messageList.get(i);
@@ -159,9 +158,6 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                // Sorting orders the URLs by string value, not by message position. The viewer's
-                // start index is then found with indexOf, which returns the first match.
-                Collections.sort(imageList);
             }
         }
     }
@@ -375,7 +371,7 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    GlideLoader.LoderImageHead(mContext, message.getContent().getUserInfo().getPortraitUri().toString(), comeLayoutBinding.userIconImageView, 4);
+                    GlideLoader.LoderImageHead(mContext, message.getContent().getUserInfo().getPortraitUri() == null ? "" : message.getContent().getUserInfo().getPortraitUri().toString(), comeLayoutBinding.userIconImageView, 4);
 
                     comeLayoutBinding.userIconImageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -408,8 +404,8 @@ public class IMChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Builds the bubble view for one message type. Unknown object names get an empty View. A
-     * "QK:HouseMsg" with a houseType other than 1 to 4 returns null.
+     * Builds the bubble view for one message type. Unknown object names, and a "QK:HouseMsg" with a
+     * houseType other than 1 to 4, get an empty View.
      */
     public View getMessageView(Message message, int position) {
         if (message.getObjectName().equals("RC:TxtMsg")) {
@@ -468,7 +464,8 @@ public class IMChatAdapter extends RecyclerView.Adapter {
             }
             voiceLayoutBinding.contentTextView.setLayoutParams(viewLP);
             // Sent voice rows animate the right icon and received rows the left one. This matches
-            // which icon is made visible above.
+            // which icon is made visible above. Each view's playback callbacks animate its own icon.
+            final AnimationDrawable animationDrawable;
             if (message.getMessageDirection().equals(Message.MessageDirection.SEND)) {
                 animationDrawable = (AnimationDrawable) voiceLayoutBinding.audioRightImageView.getBackground();
             } else {
@@ -714,7 +711,7 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                 });
                 return view;
             }
-            return null;
+            return new View(mContext);
         }
         return new View(mContext);
     }

@@ -18,7 +18,7 @@ import com.callador.R;
 import com.callador.databinding.ItemMainMessageBinding;
 
 import io.rong.imlib.model.Conversation;
-import io.rong.message.HQVoiceMessage;
+import io.rong.imlib.model.MessageContent;
 import io.rong.message.ImageMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
@@ -42,6 +42,9 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
         if (emotionKV == null) {
             emotionKV = new HashMap<>();
             SQLiteDatabase database = CommonUtil.getEmotionDatabase();
+            if (database == null) {
+                return;
+            }
             Cursor cursor = database.rawQuery("select * from emotion", null);
             while (cursor.moveToNext()) {
                 emotionKV.put(cursor.getString(cursor.getColumnIndex("e_descr")), cursor.getString(cursor.getColumnIndex("e_name")));
@@ -82,7 +85,7 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
             binding.messageTextView.setText(CommonUtil.isBlank(textMessage.getContent()) ? textMessage.getContent() : CommonUtil.getExpressionString(mContext, emotionKV, textMessage.getContent(), 16));
             binding.chatHintView.setVisibility(data.getMentionedCount() > 0 ? View.VISIBLE : View.GONE);
         } else if (data.getObjectName().equals("RC:VcMsg") || data.getObjectName().equals("RC:HQVCMsg")) {
-            HQVoiceMessage hotelEntity = (HQVoiceMessage) data.getLatestMessage();
+            MessageContent hotelEntity = data.getLatestMessage();
             binding.messageTextView.setText("[语音]");
         } else if (data.getObjectName().equals("RC:ImgMsg")) {
             ImageMessage hotelEntity = (ImageMessage) data.getLatestMessage();
@@ -190,7 +193,7 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
                     binding.userNameTextView.setText(username);
                     // For a peer in a private chat, the portrait comes straight from user info,
                     // and only the department and job are read from extra.
-                    GlideLoader.LoderImageHead(mContext,data.getLatestMessage().getUserInfo().getPortraitUri().toString(),binding.userIconImageView,4);
+                    GlideLoader.LoderImageHead(mContext,data.getLatestMessage().getUserInfo().getPortraitUri()==null?"":data.getLatestMessage().getUserInfo().getPortraitUri().toString(),binding.userIconImageView,4);
                     String extra= data.getLatestMessage().getUserInfo().getExtra();
                     try {
                         JSONObject object = new JSONObject(extra);

@@ -19,19 +19,19 @@ public class AudioBezierView extends View {
     private float mStartPointX, mStartPointY, mEndPointX, mEndPointY, mAuxiliaryX, mAuxiliaryY;
 
     public AudioBezierView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AudioBezierView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        mPaintBezier = new Paint();
-        mPaintBezier.setColor(Color.WHITE);
-        mPaintBezier.setAntiAlias(true);
-        mPaintBezier.setStyle(Paint.Style.FILL);
+        this(context, attrs, 0);
     }
 
     public AudioBezierView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mPaintBezier = new Paint();
+        mPaintBezier.setColor(Color.WHITE);
+        mPaintBezier.setAntiAlias(true);
+        mPaintBezier.setStyle(Paint.Style.FILL);
     }
 
     @Override

@@ -107,11 +107,11 @@ public class ChatEditTextView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // Without the record-audio permission the tap goes to the listener (view plus null
-                // data) so the host can request it. This path does not check the listener for
-                // null, unlike the other buttons.
+                // data) so the host can request it.
                 int permissionState = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
                 if (permissionState != PackageManager.PERMISSION_GRANTED) {
-                    chatOnClickListener.onClick(v, null);
+                    if (chatOnClickListener != null)
+                        chatOnClickListener.onClick(v, null);
                     return;
                 }
                 // Toggles voice mode; the selected state decides whether the record button or the

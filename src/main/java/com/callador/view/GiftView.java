@@ -48,11 +48,11 @@ public class GiftView extends RelativeLayout {
     }
 
     /**
-     * Rebuilds pages on every call; earlier ViewPagers are not removed, so repeated calls add more
-     * pager children.
+     * Rebuilds pages on every call, in place of the earlier ViewPager.
      */
     public void setList(List<GiftData.DataBean> list) {
         this.list = list;
+        removeAllViews();
         initView();
     }
 

@@ -37,11 +37,14 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, Ite
         binding.coverView.setVisibility(View.GONE);
         binding.nextView.setVisibility(View.GONE);
         binding.contentView.setText("");
+        binding.userNameView.setVisibility(View.VISIBLE);
+        binding.userIconView.setVisibility(View.VISIBLE);
+        binding.timeView.setVisibility(View.VISIBLE);
         if (systemMessage.getType() == 0) {
             binding.userNameView.setText(systemMessage.getTitle());
-            // The info text is URL-decoded for the preview; the detail page gets it undecoded
-            // inside the HTML wrapper.
-            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? URLDecoder.decode(systemMessage.getInfo()) : "");
+            // The info text is URL-decoded for the preview (a percent sign that starts no escape
+            // stays as it is); the detail page gets it undecoded inside the HTML wrapper.
+            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? URLDecoder.decode(systemMessage.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")) : "");
             binding.messageTimeView.setText(CommonUtil.getMessageTime(systemMessage.getCtime()));
             binding.coverView.setVisibility(View.GONE);
             binding.userIconView.setVisibility(View.GONE);
@@ -123,9 +126,7 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, Ite
                         }
                     });
                 }
-                // Reads getTimeline() even though only the comment was null-checked; it throws
-                // when a comment arrives without a timeline.
-                if (systemMessage.getComment() != null) {
+                if (systemMessage.getComment() != null && systemMessage.getTimeline() != null) {
                     binding.contentView.setText(systemMessage.getTimeline().getContent());
                     binding.coverView.setVisibility(View.VISIBLE);
                 }
@@ -135,10 +136,8 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, Ite
         } else if (systemMessage.getType() == 2) {
             // Group messages without a chat group return early and leave the reset state in place.
             if (systemMessage.getChatGroup() == null) return;
-            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? URLDecoder.decode(systemMessage.getInfo()) : "");
+            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? URLDecoder.decode(systemMessage.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")) : "");
             binding.messageTimeView.setText(CommonUtil.getMessageTime(systemMessage.getCtime()));
-            // These views are hidden here but never made visible again in the other branches, so a
-            // recycled row can keep them hidden.
             binding.userNameView.setVisibility(View.GONE);
             binding.coverView.setVisibility(View.GONE);
             binding.userIconView.setVisibility(View.GONE);

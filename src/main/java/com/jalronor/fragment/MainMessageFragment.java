@@ -206,7 +206,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
                 if (response != null && response.getData() != null && response.getData().size() > 0) {
                     for (SystemMessage data : response.getData()) {
                         if (data.getType() == 0) {
-                            binding.systemMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : URLDecoder.decode(data.getInfo()));
+                            binding.systemMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : URLDecoder.decode(data.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")));
                             binding.systemTimeTextView.setText(CommonUtil.getMessageTime(data.getCtime()));
                             binding.systemUnreadMessageView.setText("" + data.getUnReadNum());
                             binding.systemUnreadMessageView.setVisibility(data.getUnReadNum() > 0 ? View.VISIBLE : View.GONE);
@@ -238,7 +238,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
                             }
 
                         } else if (data.getType() == 2) {
-                            binding.groupMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : URLDecoder.decode(data.getInfo()));
+                            binding.groupMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : URLDecoder.decode(data.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")));
                             binding.groupTimeTextView.setText(CommonUtil.getMessageTime(data.getCtime()));
                             binding.groupUnreadMessageView.setText("" + data.getUnReadNum());
                             binding.groupUnreadMessageView.setVisibility(data.getUnReadNum() > 0 ? View.VISIBLE : View.GONE);
@@ -313,9 +313,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
 
                                 } else if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {
                                     name = conversation.getLatestMessage().getUserInfo().getName();
-                                    // getPortraitUri() is dereferenced without a check, so a
-                                    // missing portrait on a private chat throws here.
-                                    icon = conversation.getLatestMessage().getUserInfo().getPortraitUri().toString();
+                                    icon = conversation.getLatestMessage().getUserInfo().getPortraitUri() == null ? "" : conversation.getLatestMessage().getUserInfo().getPortraitUri().toString();
                                     conversation.getLatestMessage().getUserInfo().getUserId();
                                     String myexmessage = conversation.getLatestMessage().getUserInfo().getExtra();
                                     JSONObject json = null;
@@ -414,7 +412,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             // Only conversations with a non-empty object name are kept. Groups are inserted at
             // index 0, so they lead the list in reverse of the order they arrive in; others keep
-            // their order behind them. getObjectName() is dereferenced without a null check.
+            // their order behind them.
             @Override
             public void onSuccess(List<Conversation> conversations) {
                 // The adapter is created in onCreateView via initConversationContentView. A result
@@ -424,7 +422,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
                         List<Conversation> list = new ArrayList<>();
                         if (conversations.size() > 0) {
                             for (int i = 0; i < conversations.size(); i++) {
-                                if (conversations.get(i).getObjectName().length() != 0) {
+                                if (!CommonUtil.isBlank(conversations.get(i).getObjectName())) {
                                     if (conversations.get(i).getConversationType() == Conversation.ConversationType.GROUP) {
                                         list.add(0, conversations.get(i));
                                         // Every group seen here is also pinned to the top on the

@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -22,6 +23,7 @@ import com.amap.api.services.core.PoiItem;
 import com.base.model.FriendBean;
 import com.base.model.UserInfo;
 import com.base.utils.SharedPreferencesUtils;
+import com.base.view.BaseRecyclerAdapter;
 import com.google.gson.Gson;
 import com.jalronor.backend.BackendState;
 import com.jalronor.MyApplication;
@@ -37,13 +39,17 @@ import com.jalronor.activity.SystemMessageActivity;
 import com.jalronor.activity.UpdateMatchInfoActivity;
 import com.jalronor.activity.VIPActivity;
 import com.jalronor.adapter.MatchAdapter;
+import com.jalronor.adapter.SystemMessageAdapter;
 import com.jalronor.adapter.UserTimelineAdapter;
+import com.jalronor.databinding.ItemSystemMessageBinding;
+import com.jalronor.model.SystemMessage;
 import com.callador.adapter.MainMessageAdapter;
 import com.dingmouren.layoutmanagergroup.slide.ItemTouchHelperCallback;
 
 import io.rong.imlib.IMServer;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
+import io.rong.message.VoiceMessage;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -275,7 +281,11 @@ public class MainTabsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.messageTabView).performClick();
         View messages = tab(main, 3);
-        IMServer.publish(friendId, Conversation.ConversationType.PRIVATE, myId, TextMessage.obtain("hi"));
+        // An older client's voice message, from a sender without a portrait.
+        VoiceMessage voice = VoiceMessage.obtain(2);
+        voice.setUserInfo(new io.rong.imlib.model.UserInfo(friendId, "Friend", null));
+        voice.getUserInfo().setExtra("{}");
+        IMServer.publish(friendId, Conversation.ConversationType.PRIVATE, myId, voice);
         IMServer.publish(friendId, Conversation.ConversationType.GROUP, "g40031", TextMessage.obtain("hello all"));
         final TextView interaction = messages.findViewById(R.id.messageTextView);
         TestBackend.waitFor(() -> interaction.getText().toString().equals(friend.getData().getName() + "关注了你"));
@@ -288,6 +298,9 @@ public class MainTabsTest {
         assertEquals(Conversation.ConversationType.GROUP, list.get(0).getConversationType());
         RecyclerView recyclerView = messages.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> recyclerView.getChildCount() == 2);
+        assertEquals("[语音]", ((TextView) recyclerView.getChildAt(1).findViewById(R.id.messageTextView)).getText().toString());
+        recyclerView.getChildAt(1).findViewById(R.id.viewLayout).performClick();
+        assertEquals("", shadowOf(main).getNextStartedActivity().getStringExtra("icon"));
         recyclerView.getChildAt(1).findViewById(R.id.deleteTextView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         TestBackend.waitFor(() -> chats.getItemCount() == 1);
@@ -297,6 +310,25 @@ public class MainTabsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SystemMessageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getExtras().getInt("type"));
+    }
+
+    /** One message row shows in turn a guild message, a comment on a deleted post and a notice with a bare percent sign. */
+    @Test
+    public void aSystemMessageRowShowsEachKindAfterAnother() {
+        Gson gson = new Gson();
+        List<SystemMessage> messages = new ArrayList<>();
+        messages.add(gson.fromJson("{type:2,info:'hi',chatGroup:{id:1}}", SystemMessage.class));
+        messages.add(gson.fromJson("{type:1,user:{name:'Bob'},extStr:{subType:'3'},comment:{content:'nice'}}", SystemMessage.class));
+        messages.add(gson.fromJson("{type:0,title:'Sale',info:'50%25 off, 5% more',extStr:{subType:'0'}}", SystemMessage.class));
+        SystemMessageAdapter adapter = new SystemMessageAdapter(MyApplication.getInstance());
+        adapter.refreshData(messages);
+        BaseRecyclerAdapter.BindingViewHolder<ItemSystemMessageBinding> row = adapter.onCreateViewHolder(new FrameLayout(MyApplication.getInstance()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.userNameView).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.userIconView).getVisibility());
+        adapter.onBindViewHolder(row, 2);
+        assertEquals("50% off, 5% more", ((TextView) row.itemView.findViewById(R.id.contentView)).getText().toString());
     }
 
     @Test
