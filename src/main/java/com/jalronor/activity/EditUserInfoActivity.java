@@ -97,6 +97,11 @@ public class EditUserInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_user_info);
         friendBean = getUserInfo().getData();
+        // The camera app in front may have the screen recreated: the photo's file and slot are kept.
+        if (savedInstanceState != null) {
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+            position = savedInstanceState.getInt("position");
+        }
         initView();
         binding.nickNameView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -254,12 +259,19 @@ public class EditUserInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort(EditUserInfoActivity.this, "操作失败");
                     }
 
                 });
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
+        outState.putInt("position", position);
     }
 
     /**
@@ -361,8 +373,8 @@ public class EditUserInfoActivity extends BaseActivity {
                         }
                     }
                     break;
-                // The camera returns no data, so the file set up in openCamera is used. That
-                // relies on outputImage still being set.
+                // The camera returns no data, so the file set up in openCamera is used; it is kept
+                // across a recreation of this screen.
                 case request_camera:
                     String uploadPathString = String.valueOf(outputImage.getPath());
                     uploadFile(uploadPathString);

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 /**
  * 谁看过我（足迹）
@@ -135,26 +134,16 @@ public class FangKeActivity extends BaseActivity {
 
 
     /**
-     * Pages by cursor: browsePager holds the next cursor and is replaced by each response.
+     * Pages by cursor: browsePager holds the next cursor and is replaced by each page that comes.
      */
     private void getTimeline(final boolean isRefresh){
         SendRequest.browse_getPager(getUserInfo().getData().getToken(),
                 getUserInfo().getData().getId(), browsePager.getNextCursor(), new GenericsCallback<BrowsePager>(new JsonGenericsSerializator()){
                     @Override
-                    public void onBefore(Request request, int id) {
-                        super.onBefore(request, id);
-                        // The spinner is ended both here and in onAfter, so the indicator stops
-                        // however the request ends.
-                        if (isRefresh){
-                            binding.refreshLayout.finishRefresh();
-                        }else{
-                            binding.refreshLayout.finishLoadMore();
-                        }
-                    }
-
-                    @Override
                     public void onAfter(int id) {
                         super.onAfter(id);
+                        // The spinner is ended only once the request has ended, however it ends, so
+                        // no second load-more can start with the same cursor meanwhile.
                         if (isRefresh){
                             binding.refreshLayout.finishRefresh();
                         }else{
@@ -164,10 +153,10 @@ public class FangKeActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(BrowsePager response, int id) {
-                        // browsePager is replaced before the null check. A null response leaves it
-                        // null, and the next load-more would then fail when it reads the cursor.
-                        browsePager = response;
+                        // browsePager is replaced only by a page that came, so an empty answer keeps
+                        // the cursor of the last one.
                         if (response != null && response.getData() != null){
+                            browsePager = response;
                             if (isRefresh){
                                 browseUserAdapter.refreshData(response.getData());
                                 if (response.getData().size() > 0){
@@ -180,11 +169,9 @@ public class FangKeActivity extends BaseActivity {
                             }else{
                                 browseUserAdapter.loadMoreData(response.getData());
                             }
-                            // Load-more is turned off once the server reports no next page. A
-                            // refresh resets the pager but does not turn it back on.
-                            if (!browsePager.isHasnext()){
-                                binding.refreshLayout.setNoMoreData(true);
-                            }
+                            // Load-more is turned off once the server reports no next page, and on
+                            // again when a refreshed first page reports one.
+                            binding.refreshLayout.setNoMoreData(!browsePager.isHasnext());
 
                         }
                     }

@@ -57,7 +57,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 public class FriendDetailsActivity extends BaseActivity {
 
@@ -72,8 +71,8 @@ public class FriendDetailsActivity extends BaseActivity {
      */
     private UserInfo userInfo;
     /**
-     * Starts as an empty pager so the first request uses its initial cursor; every timeline
-     * response replaces it, so each load-more continues from the latest cursor.
+     * Starts as an empty pager so the first request uses its initial cursor; every timeline page
+     * that comes replaces it, so each load-more continues from the latest cursor.
      */
     private TimelinePager timelinePager = new TimelinePager();
     /**
@@ -89,10 +88,10 @@ public class FriendDetailsActivity extends BaseActivity {
         setStatusBarHeight();
         uid = getIntent().getIntExtra("uid", 0);
 
-        // A launch URI, when present, overrides the extra; its uid query parameter is parsed as an
-        // int.
+        // A launch URI, when it carries a uid query parameter, overrides the extra; the parameter is
+        // parsed as an int.
         Uri uri = getIntent().getData();
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("uid") != null) {
             String host = uri.getHost();
             String scheme = uri.getScheme();
             uid = Integer.parseInt(uri.getQueryParameter("uid"));
@@ -129,6 +128,7 @@ public class FriendDetailsActivity extends BaseActivity {
                     if (response.getData().getStatus() == 0) {
                         userInfo = response;
                         initView(response);
+                        binding.refreshLayout.setEnableLoadMore(true);
                         // The first timeline page is requested only after the profile arrives,
                         // with isRefresh true so the adapter's data is replaced rather than
                         // appended.
@@ -502,8 +502,9 @@ public class FriendDetailsActivity extends BaseActivity {
 
     private void setRefresh() {
         // Pull-to-refresh is off; the first page comes from loadUsersInfo, and this listener only
-        // appends later pages.
+        // appends later pages, so load-more stays off until the profile and its list are there.
         binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
@@ -521,19 +522,10 @@ public class FriendDetailsActivity extends BaseActivity {
         SendRequest.getUserPagerTimeline(getUserInfo().getData().getToken(), uid, timelinePager.getNextCursor(), new GenericsCallback<TimelinePager>(new JsonGenericsSerializator()) {
 
             @Override
-            public void onBefore(Request request, int id) {
-                super.onBefore(request, id);
-                // Both onBefore and onAfter end the indicator matching isRefresh.
-                if (isRefresh) {
-                    binding.refreshLayout.finishRefresh();
-                } else {
-                    binding.refreshLayout.finishLoadMore();
-                }
-            }
-
-            @Override
             public void onAfter(int id) {
                 super.onAfter(id);
+                // The indicator matching isRefresh ends only once the request has ended, so no
+                // second load-more starts with the same cursor meanwhile.
                 if (isRefresh) {
                     binding.refreshLayout.finishRefresh();
                 } else {
@@ -548,10 +540,10 @@ public class FriendDetailsActivity extends BaseActivity {
 
             @Override
             public void onResponse(TimelinePager response, int id) {
-                // Each response replaces the pager, so its cursor is the one the next load-more
-                // sends.
-                timelinePager = response;
+                // Each page that comes replaces the pager, so its cursor is the one the next
+                // load-more sends; an empty answer keeps the last one.
                 if (response != null && response.getData() != null) {
+                    timelinePager = response;
                     if (isRefresh) {
                         timelineAdapter.refreshData(response.getData());
                     } else {

@@ -37,7 +37,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -75,10 +74,12 @@ public class MainMyFragment extends BaseFragment implements View.OnClickListener
         initView();
         initUserData();
         setRefresh();
-        // This first load uses the field's initial pager, so it starts from the first page.
+        // A view made again for the same instance must not reuse the cursor its last list left, so
+        // each first load starts from a new pager, on the first page.
+        timelinePager = new TimelinePager();
         getTimeline(true);
-        // Registered here and unregistered in onDestroy. onCreateView can run again for the same
-        // instance, and registering an already registered subscriber makes EventBus throw.
+        // Registered here and unregistered in onDestroyView, so that a view created again for the
+        // same instance registers it again only after it was unregistered.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
@@ -299,9 +300,9 @@ public class MainMyFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private void setRefresh() {
@@ -324,21 +325,12 @@ public class MainMyFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * When isRefresh is true, the response replaces the list and the empty hint is updated. When
-     * it is false, the response is appended. The spinner is stopped both before and after the
-     * request, so it never stays stuck when a call fails.
+     * it is false, the response is appended. The spinner is stopped once the request has ended,
+     * however it ends, so it never stays stuck when a call fails and no second load-more starts
+     * with the same cursor meanwhile.
      */
     private void getTimeline(final boolean isRefresh) {
         SendRequest.getUserPagerTimeline(getUserInfo().getData().getToken(), getUserInfo().getData().getId(),timelinePager.getNextCursor(), new GenericsCallback<TimelinePager>(new JsonGenericsSerializator()) {
-            @Override
-            public void onBefore(Request request, int id) {
-                super.onBefore(request, id);
-                if (isRefresh){
-                    binding.refreshLayout.finishRefresh();
-                }else {
-                    binding.refreshLayout.finishLoadMore();
-                }
-            }
-
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
@@ -351,21 +343,19 @@ public class MainMyFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onResponse(TimelinePager response, int id) {
-                // The response becomes the new cursor source even when it is null. A null response
-                // makes the next load-more throw.
-                timelinePager = response;
+                // Only a page that came becomes the new cursor source, so an empty answer keeps the
+                // cursor of the last one.
                 if (response != null && response.getData() != null){
+                    timelinePager = response;
                     if (isRefresh){
                         adapter.refreshData(response.getData());
                         binding.containerHintView.setVisibility(response.getData().size() > 0 ? View.GONE : View.VISIBLE);
                     }else {
                         adapter.loadMoreData(response.getData());
                     }
-                    // Once the server reports no next page, load-more is disabled. This code never
-                    // sets it back to false.
-                    if (!timelinePager.isHasnext()){
-                        binding.refreshLayout.setNoMoreData(true);
-                    }
+                    // Once the server reports no next page, load-more is disabled, and it is enabled
+                    // again when a reloaded first page reports one.
+                    binding.refreshLayout.setNoMoreData(!timelinePager.isHasnext());
                 }
             }
 

@@ -89,7 +89,8 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
         // Clamped to MAX_ZOOM_HEIGHT, so the scale peaks at 2: (600 + 600) / 600.
         mTotalDy = Math.min(mTotalDy, MAX_ZOOM_HEIGHT);
         mScaleValue = Math.max(1f, (MAX_ZOOM_HEIGHT + mTotalDy) / MAX_ZOOM_HEIGHT);
-        mLastBottom = mAppbarHeight ;
+        // The bottom follows the drag, up to MAX_ZOOM_HEIGHT below the resting height.
+        mLastBottom = mAppbarHeight + (int) (MAX_ZOOM_HEIGHT * (mScaleValue - 1));
         abl.setBottom(mLastBottom);
     }
 

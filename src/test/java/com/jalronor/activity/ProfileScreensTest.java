@@ -13,11 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,19 +45,29 @@ import com.jalronor.model.FocusFansTimeInfos;
 import com.jalronor.model.GroupNotice;
 import com.jalronor.model.Timeline;
 import com.jalronor.model.TopBrowse;
+import com.media.MediaActivityTest;
+import com.misarex.utils.OkHttpUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The profile, visitor, likes, friends, report and settings screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +112,17 @@ public class ProfileScreensTest {
         return details;
     }
 
+    /** A finger on the view: put down, moved or lifted at the given height. */
+    private static void touch(View view, int action, int y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    /** Scrolls the list back a little and then to its end, which loads the next page. */
+    private static void toEnd(RecyclerView list) {
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+    }
+
     @Test
     public void editedProfileIsSavedAndComesBackFromTheServer() throws Exception {
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900011001"));
@@ -137,6 +162,23 @@ public class ProfileScreensTest {
         assertEquals(birthdate, saved.getBirthdate());
         assertTrue(saved.getIcon().startsWith("http"));
         assertEquals(Arrays.asList(saved.getIcon()), saved.getAlbum());
+    }
+
+    @Test
+    public void aCameraPhotoFillsItsSlotWhenTheEditorWasRecreatedMeanwhile() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900011003"));
+        Robolectric.setupContentProvider(MediaActivityTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ActivityController<EditUserInfoActivity> edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup();
+        click(edit.get(), R.id.userAlbumView1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+        shadowOf(edit.recreate().get()).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !uploading.isShowing());
+        click(edit.get(), R.id.confirmTextView);
+        TestBackend.waitFor(() -> MyApplication.getInstance().getUserInfo().getData().getAlbum().size() == 1);
+        assertEquals("", MyApplication.getInstance().getUserInfo().getData().getIcon());
     }
 
     @Test
@@ -221,6 +263,50 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void visitorPagesComeOnceEachAlsoAfterAnEmptyAnswer() throws Exception {
+        UserInfo host = TestBackend.signIn("13900011111");
+        for (int i = 0; i < 21; i++) {
+            TestBackend.post("/browse/refresh", "token", token(TestBackend.signIn("139000112" + (10 + i))), "uid", id(host));
+        }
+        MyApplication.getInstance().setUserInfo(host);
+        FangKeActivity visitors = start(FangKeActivity.class, null);
+        View page = visitors.findViewById(android.R.id.content);
+        RecyclerView list = visitors.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 20);
+
+        // A server answering the next page with an empty body.
+        AtomicBoolean answered = new AtomicBoolean();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            answered.set(true);
+        });
+        empty.start();
+        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            toEnd(list);
+            TestBackend.waitFor(answered::get);
+        } finally {
+            empty.stop(0);
+            TestBackend.start();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The next page comes once, however often the end is reached while it is on its way.
+        TestBackend.waitFor(() -> {
+            toEnd(list);
+            shadowOf(Looper.getMainLooper()).idle();
+            toEnd(list);
+            return items(page, R.id.recyclerView).size() >= 21;
+        });
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, items(page, R.id.recyclerView).size());
+    }
+
+    @Test
     public void chatLinkOpensTheProfileOfItsUid() throws Exception {
         UserInfo me = TestBackend.signIn("13900011101");
         UserInfo other = TestBackend.signIn("13900011102");
@@ -230,6 +316,10 @@ public class ProfileScreensTest {
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         TextView name = start(FriendDetailsActivity.class, link).findViewById(R.id.userNameTextView);
         TestBackend.waitFor(() -> other.getData().getName().equals(name.getText().toString()));
+        // A link without a uid leaves the uid of the extra.
+        link = new Intent(Intent.ACTION_VIEW, Uri.parse("scheme://friend/FriendDetailsActivity")).putExtra("uid", other.getData().getId());
+        TextView extraName = start(FriendDetailsActivity.class, link).findViewById(R.id.userNameTextView);
+        TestBackend.waitFor(() -> other.getData().getName().equals(extraName.getText().toString()));
     }
 
     @Test
@@ -267,7 +357,15 @@ public class ProfileScreensTest {
         TestBackend.post("/web/user/logout", "token", token(gone));
         MyApplication.getInstance().setUserInfo(me);
         FriendDetailsActivity details = start(FriendDetailsActivity.class, new Intent().putExtra("uid", gone.getData().getId()));
+        // A pull up before the profile is there loads no posts.
+        View refresh = details.findViewById(R.id.refreshLayout);
+        touch(refresh, MotionEvent.ACTION_DOWN, 1000);
+        touch(refresh, MotionEvent.ACTION_MOVE, 980);
+        touch(refresh, MotionEvent.ACTION_MOVE, 100);
+        touch(refresh, MotionEvent.ACTION_UP, 100);
         TestBackend.waitFor(details::isFinishing);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("该用户已注销", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, openProfile(me).findViewById(R.id.bottomLayout).getVisibility());
     }
@@ -388,5 +486,21 @@ public class ProfileScreensTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.blurring_view).getVisibility());
         card.dismiss();
         assertEquals(View.GONE, details.findViewById(R.id.blurring_view).getVisibility());
+    }
+
+    @Test
+    public void profileHeaderStretchesWhileDraggedDownAndSpringsBack() throws Exception {
+        UserInfo me = TestBackend.signIn("13900011094");
+        MyApplication.getInstance().setUserInfo(me);
+        FriendDetailsActivity details = openProfile(me);
+        View header = details.findViewById(R.id.appbarlayout);
+        int bottom = header.getBottom();
+        View list = details.findViewById(R.id.recyclerView);
+        touch(list, MotionEvent.ACTION_DOWN, 100);
+        touch(list, MotionEvent.ACTION_MOVE, 200);
+        assertTrue(header.getBottom() > bottom);
+        touch(list, MotionEvent.ACTION_UP, 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(bottom, header.getBottom());
     }
 }

@@ -262,6 +262,12 @@ public class MainTabsTest {
         TestBackend.post("/timeline/add", "token", me.getData().getToken(), "content", "second");
         shadowOf(main).receiveResult(publish, Activity.RESULT_OK, null);
         TestBackend.waitFor(() -> posts.getItemCount() == 2 && "second".equals(posts.getList().get(0).getContent()));
+        // The tab's view made again for the same fragment lists the posts from the first page.
+        Fragment myTab = main.getSupportFragmentManager().findFragmentByTag("tab4");
+        main.getSupportFragmentManager().beginTransaction().detach(myTab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(myTab).commitNow();
+        RecyclerView again = tab(main, 4).findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> again.getAdapter().getItemCount() == 2);
     }
 
     @Test
