@@ -24,7 +24,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import okhttp3.Call;
-import okhttp3.Request;
 
 public class GroupNoticesActivity extends BaseActivity {
 
@@ -37,8 +36,7 @@ public class GroupNoticesActivity extends BaseActivity {
     private int cgid = 0;
 
     /**
-     * Replaced by each server response, so its next cursor always comes from the last page
-     * received.
+     * Replaced by each page received, so its next cursor always comes from the last page.
      */
     private Pager<GroupNotice> pager = new Pager<>();
 
@@ -79,27 +77,19 @@ public class GroupNoticesActivity extends BaseActivity {
     private void loadData(final boolean isRefresh) {
         SendRequest.chatgroupnotice_getPager(getUserInfo().getData().getToken(), cgid, pager.getNextCursor(), new GenericsCallback<Pager<GroupNotice>>(new JsonGenericsSerializator()) {
             @Override
-            public void onBefore(Request request, int id) {
-                super.onBefore(request, id);
-                // Both onBefore and onAfter end whichever indicator matches this request, refresh
-                // or load-more, chosen by isRefresh.
-                if (isRefresh) binding.refreshLayout.finishRefresh();
-                else binding.refreshLayout.finishLoadMore();
-            }
-
-            @Override
             public void onAfter(int id) {
                 super.onAfter(id);
+                // Once the request has ended, this ends whichever indicator matches it, refresh or
+                // load-more, chosen by isRefresh.
                 if (isRefresh) binding.refreshLayout.finishRefresh();
                 else binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onResponse(Pager<GroupNotice> response, int id) {
-                // Stored before the null check, so the next request reads its cursor from this
-                // response.
-                pager = response;
                 if (response != null && response.getData() != null) {
+                    // Stored only for a page, so the next request reads its cursor from it.
+                    pager = response;
                     // A refresh replaces the list contents, while load-more appends the page to
                     // what is already shown.
                     if (isRefresh) adapter.refreshData(response.getData());

@@ -67,6 +67,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update_chat_group_info);
+        if (savedInstanceState != null) outputImage = (File) savedInstanceState.getSerializable("outputImage");
 
         // The default of 1 means create mode. getExtras() is dereferenced directly, so this screen
         // must be started with an extras bundle.
@@ -135,11 +136,11 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
                             }
                         }
 
-                        // Network failures are swallowed here and the loading dialog is only
-                        // hidden in onAfter, so the user gets no message.
+                        // On a network failure the screen stays open with a message, and the
+                        // loading dialog is hidden in onAfter.
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            ToastUtils.showShort(UpdateChatGroupInfoActivity.this, "操作失败");
                         }
                     });
                 } else {
@@ -159,7 +160,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            ToastUtils.showShort(UpdateChatGroupInfoActivity.this, "操作失败");
                         }
                     });
                 }
@@ -211,10 +212,16 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
 
     /**
      * Set by openCamera before the camera intent starts and read back when the request_camera
-     * result arrives. It is not saved across process death, so a restarted activity would find it
-     * null.
+     * result arrives. It is saved with the instance state, so an activity made again while the
+     * camera is in front still finds it.
      */
     private File outputImage;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -345,6 +352,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showShort(UpdateChatGroupInfoActivity.this, "操作失败");
                     }
 
                     @Override

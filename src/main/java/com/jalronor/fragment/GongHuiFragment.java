@@ -71,8 +71,8 @@ public class GongHuiFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gonghui, container, false);
         initGroupView();
-        // The fragment registers in onCreateView and unregisters in onDestroy. If the view is
-        // recreated without the fragment being destroyed, register runs a second time.
+        // The fragment registers in onCreateView and unregisters in onDestroyView, so both pair with
+        // the view, which may be built again while the fragment lives.
         EventBus.getDefault().register(this);
         return binding.getRoot();
     }
@@ -88,15 +88,15 @@ public class GongHuiFragment extends BaseFragment {
             getChatGroupInfo();
         else if (messageBus.getCodeType().equals("groupTask")) {
             getGroupTaskInfos();
-        } else if (messageBus.getCodeType().equals("groupJoin") && groupInfo.isSuccess() && groupInfo.getData() != null) {
+        } else if (messageBus.getCodeType().equals("groupJoin") && groupInfo != null && groupInfo.isSuccess() && groupInfo.getData() != null) {
             getAllWaitList(groupInfo.getData());
         }
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         EventBus.getDefault().unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**
@@ -152,7 +152,7 @@ public class GongHuiFragment extends BaseFragment {
                                 SendRequest.chatgroup_exit(getUserInfo().getData().getToken(), groupInfo.getData().getId(), dataBean.getId(), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-
+                                        ToastUtils.showShort(getActivity(), "操作失败");
                                     }
 
                                     @Override
@@ -182,7 +182,7 @@ public class GongHuiFragment extends BaseFragment {
                                 SendRequest.chatgroup_changeMaster(getUserInfo().getData().getToken(), groupInfo.getData().getId(), dataBean.getId(), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-
+                                        ToastUtils.showShort(getActivity(), "操作失败");
                                     }
 
                                     @Override
@@ -349,7 +349,7 @@ public class GongHuiFragment extends BaseFragment {
                                     SendRequest.chatgrouprequest_add(getUserInfo().getData().getToken(), dataBean.getId(), new GenericsCallback<com.base.model.BaseData>(new JsonGenericsSerializator()) {
                                         @Override
                                         public void onError(Call call, Exception e, int id) {
-
+                                            ToastUtils.showShort(getActivity(), "操作失败");
                                         }
 
                                         @Override
@@ -414,9 +414,10 @@ public class GongHuiFragment extends BaseFragment {
         binding.chatTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This uses the loaded guild's master user. It is only reachable when the viewer
-                // is not the master.
-                IMChatActivity.startChat(getActivity(), "PRIVATE", String.valueOf(groupInfo.getData().getUser().getId()), groupInfo.getData().getUser().getName(), groupInfo.getData().getUser().getIcon());
+                // This uses the loaded guild's master user, when the guild came with it. It is only
+                // reachable when the viewer is not the master.
+                if (groupInfo.getData().getUser() != null)
+                    IMChatActivity.startChat(getActivity(), "PRIVATE", String.valueOf(groupInfo.getData().getUser().getId()), groupInfo.getData().getUser().getName(), groupInfo.getData().getUser().getIcon());
             }
         });
         // Opens the editor with type 2. The text that comes back is posted as a notice in
@@ -466,7 +467,7 @@ public class GongHuiFragment extends BaseFragment {
                             SendRequest.chatgroup_quit(getUserInfo().getData().getToken(), chatGroup.getId(), new GenericsCallback<com.base.model.BaseData>(new JsonGenericsSerializator()) {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
-
+                                    ToastUtils.showShort(getActivity(), "操作失败");
                                 }
 
                                 @Override
@@ -607,7 +608,7 @@ public class GongHuiFragment extends BaseFragment {
                         SendRequest.chatgroupnotice_add(getUserInfo().getData().getToken(), content, groupInfo.getData().getId(), new GenericsCallback<com.base.model.BaseData>(new JsonGenericsSerializator()) {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                ToastUtils.showShort(getActivity(), "操作失败");
                             }
 
                             @Override

@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.base.MessageBus;
 import com.base.model.UserInfo;
 import com.callador.CustomMessage;
 import com.callador.IMChatActivity;
@@ -27,11 +31,20 @@ import com.jalronor.activity.MainActivity;
 import com.jalronor.activity.UpdateChatGroupInfoActivity;
 import com.jalronor.activity.VIPActivity;
 import com.jalronor.activity.WaitListActivity;
+import com.jalronor.backend.BackendServer;
 import com.jalronor.backend.BackendState;
+import com.misarex.utils.OkHttpUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sun.net.httpserver.HttpServer;
 
 import io.rong.imlib.IMServer;
 import io.rong.imlib.model.Conversation;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The guild page (GongHuiFragment) with the screens it opens: create/edit, join requests, notices. */
@@ -93,6 +107,22 @@ public class GuildTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
+    /** Taps the view while the server is down: the screen says that the action failed. */
+    private static void tapOffline(Activity screen, int id) throws Exception {
+        BackendServer.stop();
+        screen.findViewById(id).performClick();
+        TestBackend.waitFor(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.start();
+    }
+
+    /** Drags the layout up from its middle by the distance, as at the end of a list to load more. */
+    private static void dragUp(View layout, float distance) {
+        float y = layout.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? y : y - distance, 0));
+        }
+    }
+
     private static <T extends Activity> T started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -137,6 +167,7 @@ public class GuildTest {
         UpdateChatGroupInfoActivity create = started(main, UpdateChatGroupInfoActivity.class);
         ((TextView) create.findViewById(R.id.groupNameView)).setText("T3 guild");
         ((TextView) create.findViewById(R.id.groupDescView)).setText("welcome");
+        tapOffline(create, R.id.confirmTextView);
         create.findViewById(R.id.confirmTextView).performClick();
         TestBackend.waitFor(create::isFinishing);
         returnResult(main, create);
@@ -234,6 +265,42 @@ public class GuildTest {
     }
 
     @Test
+    public void theGuildPageOfAUserWithoutAGuildIsBuiltAgainAndTakesAJoinNotice() throws Exception {
+        MainActivity main = open(TestBackend.signIn("13900030101")).get();
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager();
+        Fragment guild = pages.getFragments().get(1);
+        pages.beginTransaction().detach(guild).commitNow();
+        pages.beginTransaction().attach(guild).commitNow();
+        EventBus.getDefault().post(new MessageBus.Builder().codeType("groupJoin").build());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.msg.contains("GongHuiFragment")));
+    }
+
+    @Test
+    public void anEmptyAnswerLeavesTheNoticesAbleToLoadMore() throws Exception {
+        MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900030111"));
+        // A server that answers every request with an empty body, which parses to no page.
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        GroupNoticesActivity notices = Robolectric.buildActivity(GroupNoticesActivity.class).setup().get();
+        SmartRefreshLayout layout = notices.findViewById(R.id.refreshLayout);
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The pull up is taken once an answer has ended the refresh; then it loads more.
+        TestBackend.waitFor(() -> {
+            dragUp(layout, 400);
+            return requests.get() >= 3;
+        });
+        empty.stop(0);
+    }
+
+    @Test
     public void theMasterRefusesOneRequestAndPassesAllTheOthers() throws Exception {
         UserInfo master = vip("13900030051");
         int cgid = guild(master, "requests");
@@ -272,6 +339,7 @@ public class GuildTest {
         edit.findViewById(R.id.confirmTextView).performClick();
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         name.setText("after");
+        tapOffline(edit, R.id.confirmTextView);
         edit.findViewById(R.id.confirmTextView).performClick();
         TestBackend.waitFor(edit::isFinishing);
         returnResult(main, edit);
