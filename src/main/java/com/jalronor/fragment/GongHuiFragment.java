@@ -152,7 +152,7 @@ public class GongHuiFragment extends BaseFragment {
                                 SendRequest.chatgroup_exit(getUserInfo().getData().getToken(), groupInfo.getData().getId(), dataBean.getId(), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-                                        ToastUtils.showShort(getActivity(), "操作失败");
+
                                     }
 
                                     @Override
@@ -182,7 +182,7 @@ public class GongHuiFragment extends BaseFragment {
                                 SendRequest.chatgroup_changeMaster(getUserInfo().getData().getToken(), groupInfo.getData().getId(), dataBean.getId(), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                                     @Override
                                     public void onError(Call call, Exception e, int id) {
-                                        ToastUtils.showShort(getActivity(), "操作失败");
+
                                     }
 
                                     @Override
@@ -349,7 +349,7 @@ public class GongHuiFragment extends BaseFragment {
                                     SendRequest.chatgrouprequest_add(getUserInfo().getData().getToken(), dataBean.getId(), new GenericsCallback<com.base.model.BaseData>(new JsonGenericsSerializator()) {
                                         @Override
                                         public void onError(Call call, Exception e, int id) {
-                                            ToastUtils.showShort(getActivity(), "操作失败");
+
                                         }
 
                                         @Override
@@ -467,7 +467,7 @@ public class GongHuiFragment extends BaseFragment {
                             SendRequest.chatgroup_quit(getUserInfo().getData().getToken(), chatGroup.getId(), new GenericsCallback<com.base.model.BaseData>(new JsonGenericsSerializator()) {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
-                                    ToastUtils.showShort(getActivity(), "操作失败");
+
                                 }
 
                                 @Override
@@ -608,7 +608,7 @@ public class GongHuiFragment extends BaseFragment {
                         SendRequest.chatgroupnotice_add(getUserInfo().getData().getToken(), content, groupInfo.getData().getId(), new GenericsCallback<com.base.model.BaseData>(new JsonGenericsSerializator()) {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                ToastUtils.showShort(getActivity(), "操作失败");
+
                             }
 
                             @Override
