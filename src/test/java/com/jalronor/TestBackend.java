@@ -10,8 +10,14 @@ import com.google.gson.Gson;
 import com.jalronor.backend.BackendServer;
 import com.jalronor.backend.BackendState;
 import com.misarex.utils.OkHttpUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -21,10 +27,33 @@ import okhttp3.Request;
 /** The backend stand-in for the app under test, with the calls a test makes as another client. */
 public final class TestBackend {
 
+    private static HttpServer empty;
+
     public static String start() {
+        if (empty != null) {
+            empty.stop(0);
+            empty = null;
+        }
         String api = BackendServer.start();
         System.setProperty(OkHttpUtils.API_PROPERTY, api);
         return api;
+    }
+
+    /**
+     * Points the app's requests at a server that answers each with an empty body, which the app
+     * reads as no answer at all, until start() points them back; returns its count of requests.
+     */
+    public static AtomicInteger answerEmpty() throws IOException {
+        AtomicInteger requests = new AtomicInteger();
+        empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            requests.incrementAndGet();
+        });
+        empty.start();
+        System.setProperty(OkHttpUtils.API_PROPERTY, "http://" + empty.getAddress().getHostString() + ":" + empty.getAddress().getPort());
+        return requests;
     }
 
     /** A user signed in with an SMS code (registered on first use), as the server answers it now. */

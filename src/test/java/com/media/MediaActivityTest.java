@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 
 /** The picker lists the MediaStore's pictures, returns those picked within the limit, and views one. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,14 @@ public class MediaActivityTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** Stands for the camera app: writes a photo into the file of the media store's last row. */
+    public static void takePhoto(Context context) throws IOException {
+        try (Cursor row = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            row.moveToLast();
+            Files.write(new File(row.getString(row.getColumnIndex(MediaStore.MediaColumns.DATA))).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
         }
     }
 

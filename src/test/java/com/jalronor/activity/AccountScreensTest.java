@@ -23,9 +23,9 @@ import com.base.model.UserInfo;
 import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
+import com.jalronor.backend.BackendServer;
 import com.jalronor.backend.BackendState;
 import com.media.MediaActivityTest;
-import com.misarex.utils.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -146,7 +146,7 @@ public class AccountScreensTest {
         tags.getChildAt(0).performClick();
         tags.getChildAt(1).performClick();
         // With the server out of reach the tap says it failed; the next one goes through.
-        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:1");
+        BackendServer.stop();
         click(label, R.id.confirmView);
         waitForToast("操作失败");
         TestBackend.start();
@@ -178,6 +178,7 @@ public class AccountScreensTest {
         click(info, R.id.userIconView);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent camera = shadowOf(info).getNextStartedActivityForResult().intent;
+        MediaActivityTest.takePhoto(info);
         info = screen.recreate().get();
         shadowOf(info).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();

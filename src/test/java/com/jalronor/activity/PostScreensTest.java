@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
@@ -124,9 +123,7 @@ public class PostScreensTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Cursor photo = publish.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        photo.moveToFirst();
-        Files.write(new File(photo.getString(photo.getColumnIndex(MediaStore.MediaColumns.DATA))).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
+        MediaActivityTest.takePhoto(publish);
         // The screen is recreated while the camera app is in front.
         publish = screen.recreate().get();
         shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, null);

@@ -47,8 +47,6 @@ import com.jalronor.model.GroupNotice;
 import com.jalronor.model.Timeline;
 import com.jalronor.model.TopBrowse;
 import com.media.MediaActivityTest;
-import com.misarex.utils.OkHttpUtils;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,14 +61,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The profile, visitor, likes, friends, report and settings screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +171,7 @@ public class ProfileScreensTest {
         click(edit.get(), R.id.userAlbumView1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent camera = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+        MediaActivityTest.takePhoto(edit.get());
         shadowOf(edit.recreate().get()).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog uploading = ShadowDialog.getLatestDialog();
@@ -278,20 +275,11 @@ public class ProfileScreensTest {
         TestBackend.waitFor(() -> items(page, R.id.recyclerView).size() == 20);
 
         // A server answering the next page with an empty body.
-        AtomicBoolean answered = new AtomicBoolean();
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-            answered.set(true);
-        });
-        empty.start();
-        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        AtomicInteger answered = TestBackend.answerEmpty();
         try {
             toEnd(list);
-            TestBackend.waitFor(answered::get);
+            TestBackend.waitFor(() -> answered.get() > 0);
         } finally {
-            empty.stop(0);
             TestBackend.start();
         }
         Thread.sleep(200);

@@ -21,7 +21,6 @@ import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.backend.BackendState;
 import com.misarex.utils.OkHttpUtils;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.List;
 
 import okhttp3.Dispatcher;
@@ -190,13 +187,7 @@ public class WalletScreensTest {
         settle();
         View earnings = wallet.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.refreshLayout);
         // From here every answer comes back empty, which reads as no page at all.
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
-        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        TestBackend.answerEmpty();
         try {
             View bills = Robolectric.buildActivity(ZhangDanActivity.class, new Intent().putExtra("type", 0)).setup().get()
                     .findViewById(R.id.refreshLayout);
@@ -206,7 +197,6 @@ public class WalletScreensTest {
             pull(earnings, -200);
         } finally {
             TestBackend.start();
-            empty.stop(0);
         }
     }
 

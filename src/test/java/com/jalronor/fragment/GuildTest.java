@@ -33,15 +33,11 @@ import com.jalronor.activity.VIPActivity;
 import com.jalronor.activity.WaitListActivity;
 import com.jalronor.backend.BackendServer;
 import com.jalronor.backend.BackendState;
-import com.misarex.utils.OkHttpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.sun.net.httpserver.HttpServer;
 
 import io.rong.imlib.IMServer;
 import io.rong.imlib.model.Conversation;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -278,16 +274,8 @@ public class GuildTest {
     @Test
     public void anEmptyAnswerLeavesTheNoticesAbleToLoadMore() throws Exception {
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900030111"));
-        // A server that answers every request with an empty body, which parses to no page.
-        AtomicInteger requests = new AtomicInteger();
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            requests.incrementAndGet();
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
-        System.setProperty(OkHttpUtils.API_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+        // From here every answer comes back empty, which parses to no page.
+        AtomicInteger requests = TestBackend.answerEmpty();
         GroupNoticesActivity notices = Robolectric.buildActivity(GroupNoticesActivity.class).setup().get();
         SmartRefreshLayout layout = notices.findViewById(R.id.refreshLayout);
         layout.autoRefresh();
@@ -297,7 +285,6 @@ public class GuildTest {
             dragUp(layout, 400);
             return requests.get() >= 3;
         });
-        empty.stop(0);
     }
 
     @Test
