@@ -22,11 +22,6 @@ public class VoiceMessage extends MessageContent {
         duration = decode(data).optInt("duration");
     }
 
-    /** Seconds. */
-    public int getDuration() {
-        return duration;
-    }
-
     @Override
     public byte[] encode() {
         return encode("duration", duration);
