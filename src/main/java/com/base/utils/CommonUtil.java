@@ -18,6 +18,7 @@ import com.base.manager.EmotionManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.net.URLDecoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -278,6 +279,13 @@ public class CommonUtil {
             ToastUtils.showShort(activity, "请开启定位服务");
             activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
+    }
+
+    /**
+     * URL-decodes the text; a percent sign that starts no escape stays as it is.
+     */
+    public static String urlDecode(String text) {
+        return URLDecoder.decode(text.replaceAll("%(?![0-9a-fA-F]{2})", "%25"));
     }
 
     public static SQLiteDatabase getEmotionDatabase() {

@@ -17,7 +17,6 @@ import com.jalronor.activity.WebViewActivity;
 import com.jalronor.databinding.ItemSystemMessageBinding;
 import com.jalronor.model.SystemMessage;
 
-import java.net.URLDecoder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,7 +43,7 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, Ite
             binding.userNameView.setText(systemMessage.getTitle());
             // The info text is URL-decoded for the preview (a percent sign that starts no escape
             // stays as it is); the detail page gets it undecoded inside the HTML wrapper.
-            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? URLDecoder.decode(systemMessage.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")) : "");
+            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? CommonUtil.urlDecode(systemMessage.getInfo()) : "");
             binding.messageTimeView.setText(CommonUtil.getMessageTime(systemMessage.getCtime()));
             binding.coverView.setVisibility(View.GONE);
             binding.userIconView.setVisibility(View.GONE);
@@ -136,7 +135,7 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<SystemMessage, Ite
         } else if (systemMessage.getType() == 2) {
             // Group messages without a chat group return early and leave the reset state in place.
             if (systemMessage.getChatGroup() == null) return;
-            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? URLDecoder.decode(systemMessage.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")) : "");
+            binding.contentView.setText(!CommonUtil.isBlank(systemMessage.getInfo()) ? CommonUtil.urlDecode(systemMessage.getInfo()) : "");
             binding.messageTimeView.setText(CommonUtil.getMessageTime(systemMessage.getCtime()));
             binding.userNameView.setVisibility(View.GONE);
             binding.coverView.setVisibility(View.GONE);

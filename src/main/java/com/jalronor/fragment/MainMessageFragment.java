@@ -34,7 +34,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,7 +205,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
                 if (response != null && response.getData() != null && response.getData().size() > 0) {
                     for (SystemMessage data : response.getData()) {
                         if (data.getType() == 0) {
-                            binding.systemMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : URLDecoder.decode(data.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")));
+                            binding.systemMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : CommonUtil.urlDecode(data.getInfo()));
                             binding.systemTimeTextView.setText(CommonUtil.getMessageTime(data.getCtime()));
                             binding.systemUnreadMessageView.setText("" + data.getUnReadNum());
                             binding.systemUnreadMessageView.setVisibility(data.getUnReadNum() > 0 ? View.VISIBLE : View.GONE);
@@ -238,7 +237,7 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
                             }
 
                         } else if (data.getType() == 2) {
-                            binding.groupMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : URLDecoder.decode(data.getInfo().replaceAll("%(?![0-9a-fA-F]{2})", "%25")));
+                            binding.groupMessageTextView.setText(CommonUtil.isBlank(data.getInfo()) ? "" : CommonUtil.urlDecode(data.getInfo()));
                             binding.groupTimeTextView.setText(CommonUtil.getMessageTime(data.getCtime()));
                             binding.groupUnreadMessageView.setText("" + data.getUnReadNum());
                             binding.groupUnreadMessageView.setVisibility(data.getUnReadNum() > 0 ? View.VISIBLE : View.GONE);
