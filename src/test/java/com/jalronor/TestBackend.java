@@ -15,11 +15,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -72,6 +72,15 @@ public final class TestBackend {
         }
         Request request = new Request.Builder().url(BackendServer.getBaseUrl() + path).post(body.build()).build();
         return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Waits until no request is under way and every answer has reached its screen. */
+    public static void settle() throws InterruptedException {
+        Dispatcher requests = OkHttpUtils.getOkHttpClient().dispatcher();
+        do {
+            waitFor(() -> requests.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (requests.runningCallsCount() > 0);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from other threads). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -20,7 +19,6 @@ import com.jalronor.MyApplication;
 import com.jalronor.R;
 import com.jalronor.TestBackend;
 import com.jalronor.backend.BackendState;
-import com.misarex.utils.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import okhttp3.Dispatcher;
 
 /** The wallet, bills, shop, dress and VIP screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,35 +160,26 @@ public class WalletScreensTest {
         TestBackend.waitFor(() -> ((TextView) list.getChildAt(0).findViewById(R.id.confirmView)).getText().toString().equals("使用"));
     }
 
-    /** Waits until no request is under way and every answer has reached its screen. */
-    private static void settle() throws InterruptedException {
-        Dispatcher requests = OkHttpUtils.getOkHttpClient().dispatcher();
-        do {
-            TestBackend.waitFor(() -> requests.runningCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (requests.runningCallsCount() > 0);
-    }
-
     /** Pulls a list down (dy > 0, refresh) or up (dy < 0, load more) and waits for the answer. */
     private static void pull(View refreshLayout, int dy) throws InterruptedException {
         refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 400, 0));
         refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 400 + dy, 0));
         refreshLayout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 400 + dy, 0));
-        settle();
+        TestBackend.settle();
     }
 
     @Test
     public void anEmptyPageLeavesTheBillsAndEarningsLoadingMore() throws Exception {
         MyApplication.getInstance().setUserInfo(TestBackend.signIn("13900020051"));
         PayRechargeActivity wallet = Robolectric.buildActivity(PayRechargeActivity.class).setup().get();
-        settle();
+        TestBackend.settle();
         View earnings = wallet.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.refreshLayout);
         // From here every answer comes back empty, which reads as no page at all.
         TestBackend.answerEmpty();
         try {
             View bills = Robolectric.buildActivity(ZhangDanActivity.class, new Intent().putExtra("type", 0)).setup().get()
                     .findViewById(R.id.refreshLayout);
-            settle();
+            TestBackend.settle();
             pull(bills, -200);
             pull(earnings, 200);
             pull(earnings, -200);

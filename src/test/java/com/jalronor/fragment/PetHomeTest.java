@@ -28,7 +28,6 @@ import com.jalronor.activity.MainActivity;
 import com.jalronor.activity.VIPActivity;
 import com.jalronor.activity.WebPageModule;
 import com.jalronor.backend.BackendState;
-import com.misarex.utils.OkHttpUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -188,8 +187,7 @@ public class PetHomeTest {
         pages.beginTransaction().attach(home).commitNow();
         // The pet asked for by the new view is answered (no pet yet) once the page has gone.
         pages.beginTransaction().remove(home).commitNow();
-        TestBackend.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.settle();
     }
 
     /** The dialog spans most of the screen's width, its texts read at 4.5:1 on its white card and its word buttons show whole. */
