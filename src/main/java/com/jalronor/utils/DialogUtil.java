@@ -2,6 +2,7 @@ package com.jalronor.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -213,7 +214,11 @@ public class DialogUtil {
                                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                                             intent.setComponent(null);
                                             intent.setSelector(null);
-                                            activity.startActivity(intent);
+                                            try {
+                                                activity.startActivity(intent);
+                                            } catch (ActivityNotFoundException e) {
+                                                ToastUtils.showShort(activity, result);
+                                            }
                                         }
                                     }
                                 }

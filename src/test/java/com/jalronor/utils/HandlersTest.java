@@ -95,6 +95,16 @@ public class HandlersTest {
         DialogUtil.getInstance().dialogBottom(activity, dialogView, card.getPath());
         dialogView.findViewById(R.id.tv_dialog_QR).performClick();
         TestBackend.waitFor(() -> "名片不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Plain text that no app opens is shown as it reads.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        try (FileOutputStream out = new FileOutputStream(card)) {
+            ZxingManager.getInstance(activity).createQRCode("see you at noon").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_fileload, null);
+        DialogUtil.getInstance().dialogBottom(activity, dialogView, card.getPath());
+        dialogView.findViewById(R.id.tv_dialog_QR).performClick();
+        TestBackend.waitFor(() -> "see you at noon".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
