@@ -74,37 +74,31 @@ public class HandlersTest {
         UserInfo me = TestBackend.signIn("13900040101");
         MyApplication.getInstance().setUserInfo(me);
         Activity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        File card = new File(activity.getCacheDir(), "card.png");
-        Bitmap qrCode = ZxingManager.getInstance(activity).createQRCode("http://api.appsite.example/card?userId=42");
-        try (FileOutputStream out = new FileOutputStream(card)) {
-            qrCode.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_fileload, null);
-        DialogUtil.getInstance().dialogBottom(activity, dialogView, card.getPath());
-        dialogView.findViewById(R.id.tv_dialog_QR).performClick();
+        scanCard(activity, "http://api.appsite.example/card?userId=42");
         TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(FriendDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(42, details.getIntExtra("uid", 0));
 
         // A card whose user id is not a number is no card.
-        try (FileOutputStream out = new FileOutputStream(card)) {
-            ZxingManager.getInstance(activity).createQRCode("http://api.appsite.example/card?userId=42&from=app").compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_fileload, null);
-        DialogUtil.getInstance().dialogBottom(activity, dialogView, card.getPath());
-        dialogView.findViewById(R.id.tv_dialog_QR).performClick();
+        scanCard(activity, "http://api.appsite.example/card?userId=42&from=app");
         TestBackend.waitFor(() -> "名片不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         // Plain text that no app opens is shown as it reads.
         shadowOf(activity.getApplication()).checkActivities(true);
+        scanCard(activity, "see you at noon");
+        TestBackend.waitFor(() -> "see you at noon".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Saves the text as a QR picture and taps the scan in the picture's bottom dialog. */
+    private static void scanCard(Activity activity, String text) throws Exception {
+        File card = new File(activity.getCacheDir(), "card.png");
         try (FileOutputStream out = new FileOutputStream(card)) {
-            ZxingManager.getInstance(activity).createQRCode("see you at noon").compress(Bitmap.CompressFormat.PNG, 100, out);
+            ZxingManager.getInstance(activity).createQRCode(text).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_fileload, null);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_fileload, null);
         DialogUtil.getInstance().dialogBottom(activity, dialogView, card.getPath());
         dialogView.findViewById(R.id.tv_dialog_QR).performClick();
-        TestBackend.waitFor(() -> "see you at noon".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
