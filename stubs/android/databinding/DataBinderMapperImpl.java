@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> existing = new HashSet<>();
 
     DataBinderMapperImpl() {
-        addMapper("com.jalronor.DataBinderMapperImpl");
+        addMapper(new com.jalronor.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
@@ -26,15 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
-        }
-    }
-
-    /** Adds a mapper by class name, as real builds do for modules that may be absent. */
-    private void addMapper(String className) {
-        try {
-            addMapper((DataBinderMapper) Class.forName(className).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException ignored) {
-            // The module is not part of this build.
         }
     }
 
