@@ -29,7 +29,7 @@ public class ItemMainMessageBindingImpl extends ItemMainMessageBinding  {
         sViewsWithIds.put(R.id.messageTextView, 11);
         sViewsWithIds.put(R.id.deleteTextView, 12);
     }
-    private final android.view.ViewGroup mboundView0;
+    private final com.mcxtzhang.swipemenulib.SwipeMenuLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemMainMessageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public class ItemMainMessageBindingImpl extends ItemMainMessageBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (com.mcxtzhang.swipemenulib.SwipeMenuLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
