@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The data-binding replacement places a layout's views into a first-commit binding. */
+/** The data-binding runtime places a layout's views into the layout's binding. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
 
