@@ -109,14 +109,14 @@ public class GalleryActivity extends Activity implements View.OnClickListener,
 						// share a path.
 						final String fileName = System.currentTimeMillis()+".jpg";
 						final String path = MediaFileUtils.getAppPath(GalleryActivity.this)+fileName;
-						final boolean b = MediaFileUtils.DownLoadFile(getApplication(),
+						final boolean saved = MediaFileUtils.DownLoadFile(getApplication(),
 								imgs.get(current).getPath(),path);
 						// Toasts must run on the UI thread, hence the hop back after the blocking
 						// download.
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								if (b){
+								if (saved){
 									ToastUtils.showShort(GalleryActivity.this,"图片已保存至"+fileName+"文件夹");
 								}else {
 									ToastUtils.showShort(GalleryActivity.this,"下载失败");
@@ -157,8 +157,8 @@ public class GalleryActivity extends Activity implements View.OnClickListener,
 			this.notifyDataSetChanged();
 		}
 
-		public ImageModel getImgDescr(int postion) {
-			return datas.get(postion);
+		public ImageModel getImgDescr(int position) {
+			return datas.get(position);
 		}
 
 		@Override
@@ -167,9 +167,9 @@ public class GalleryActivity extends Activity implements View.OnClickListener,
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Each page's key object is the inflated view itself, as returned by instantiateItem.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
@@ -227,7 +227,7 @@ public class GalleryActivity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
