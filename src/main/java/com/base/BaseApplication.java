@@ -92,8 +92,7 @@ public class BaseApplication extends Application {
             try {
                 PackageManager manager = this.getPackageManager();
                 PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
-                String versionCode = String.valueOf(info.versionCode);
-                return versionCode;
+                return String.valueOf(info.versionCode);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -113,8 +112,7 @@ public class BaseApplication extends Application {
         if (tag.equals("CHANNEL")) {
             try {
                 ApplicationInfo appInfo = this.getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
-                Object value = appInfo.metaData.get(tag);
-                return (String) value;
+                return (String) appInfo.metaData.get(tag);
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
