@@ -42,7 +42,7 @@ public class CityManager {
     /**
      * 城市 id 对应的城市名称，未知 id 为空字符串。
      */
-    public String gtCityName(String cityId) {
+    public String getCityName(String cityId) {
         for (CityData province : provinces) {
             for (CityData.FirstChildrenBean city : children(province)) {
                 if (city.getId().equals(cityId)) {
@@ -56,7 +56,7 @@ public class CityManager {
     /**
      * 按名称（如定位得到的 "杭州市"）查城市，末尾的 "市" 可有可无；找不到时为 null。
      */
-    public CityData.FirstChildrenBean gtCity(String cityName) {
+    public CityData.FirstChildrenBean getCity(String cityName) {
         if (CommonUtil.isBlank(cityName)) {
             return null;
         }

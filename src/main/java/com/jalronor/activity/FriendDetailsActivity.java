@@ -240,7 +240,7 @@ public class FriendDetailsActivity extends BaseActivity {
         binding.locationTextView.setText(decimalFormat.format(userInfo.getData().getDistance()) + "Km" + " / ");
         // The city name is looked up by the city id as a string; the view is hidden below when the
         // id is 0 or less.
-        binding.countryTextView.setText(CityManager.getInstance().gtCityName("" + userInfo.getData().getCityId()) + " / ");
+        binding.countryTextView.setText(CityManager.getInstance().getCityName("" + userInfo.getData().getCityId()) + " / ");
 
         binding.locationTextView.setVisibility(userInfo.getData().getDistance() > 0 ? View.VISIBLE : View.GONE);
         binding.countryTextView.setVisibility(userInfo.getData().getCityId() > 0 ? View.VISIBLE : View.GONE);

@@ -96,7 +96,7 @@ public class MatchAdapter extends BaseRecyclerAdapter<FriendBean, ItemMatchBindi
         // Distance is printed with two decimals, so 3.456 shows as "3.46Km"; the field is hidden
         // unless distance is above 0.
         binding.locationTextView.setText(df.format(bean.getDistance())+"Km");
-        binding.countryTextView.setText(CityManager.getInstance().gtCityName(bean.getCityId()+""));
+        binding.countryTextView.setText(CityManager.getInstance().getCityName(bean.getCityId()+""));
         binding.locationTextView.setVisibility(bean.getDistance()>0?View.VISIBLE:View.GONE);
         binding.countryTextView.setVisibility(bean.getCityId()>0?View.VISIBLE:View.GONE);
         // The divider shows only when both city and distance are visible.

@@ -274,7 +274,7 @@ public class MainMatchFragment extends BaseFragment implements View.OnClickListe
 
                         binding.locationView.setText(city);
 
-                        CityData.FirstChildrenBean cityData = CityManager.getInstance().gtCity(city);
+                        CityData.FirstChildrenBean cityData = CityManager.getInstance().getCity(city);
                         if (cityData != null) {
                             provinceId = cityData.getParentId();
                             cityId = cityData.getId();
@@ -332,7 +332,7 @@ public class MainMatchFragment extends BaseFragment implements View.OnClickListe
                 amapLocation.getAoiName();
                 binding.locationView.setText(amapLocation.getCity());
 
-                CityData.FirstChildrenBean cityData = CityManager.getInstance().gtCity(amapLocation.getCity());
+                CityData.FirstChildrenBean cityData = CityManager.getInstance().getCity(amapLocation.getCity());
                 if (cityData != null) {
                     provinceId = cityData.getParentId();
                     cityId = cityData.getId();

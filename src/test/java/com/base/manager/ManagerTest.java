@@ -81,10 +81,10 @@ public class ManagerTest {
     @Test
     public void cityManagerFindsCitiesByNameAndId() {
         CityManager manager = CityManager.getInstance();
-        assertEquals("33", manager.gtCity("杭州市").getParentId());
-        assertEquals(manager.gtCity("杭州").getId(), manager.gtCity("杭州市").getId());
-        assertEquals("杭州市", manager.gtCityName(manager.gtCity("杭州市").getId()));
-        assertNull(manager.gtCity("不存在市"));
+        assertEquals("33", manager.getCity("杭州市").getParentId());
+        assertEquals(manager.getCity("杭州").getId(), manager.getCity("杭州市").getId());
+        assertEquals("杭州市", manager.getCityName(manager.getCity("杭州市").getId()));
+        assertNull(manager.getCity("不存在市"));
     }
 
     @Test
