@@ -459,7 +459,6 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        Bundle bundle = new Bundle();
         int id = v.getId();
         if (id == R.id.menuImageView) {
         } else if (id == R.id.titleTextView) {
@@ -641,7 +640,6 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
                                 }
                             } else if (obj.optString("type").equals("video")) {
                                 String videoPath = obj.optString("video");
-                                String coverPath = obj.optString("cover");
                                 // The video is sent with a duration of 1 second. The cover path is
                                 // not passed on.
                                 ChatVideoMessage(1, videoPath);
@@ -670,11 +668,9 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
                         // duration of 1 second.
                         if (type.equals("capture")) {
                             String picturePath = data.getStringExtra("picturePath");
-                            String thumbnailPath = data.getStringExtra("thumbnailPath");
                             ChatImageMessage(picturePath);
                         } else if (type.equals("record")) {
                             String videoPath = data.getStringExtra("videoPath");
-                            String coverPath = data.getStringExtra("coverPath");
                             ChatVideoMessage(1, videoPath);
                         }
                     }

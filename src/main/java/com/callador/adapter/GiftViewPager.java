@@ -36,8 +36,7 @@ public class GiftViewPager extends PagerAdapter{
             ((ViewGroup)views.get(position).getParent()).removeView(views.get(position));
             pager.addView(views.get(position), 0);
         }
-        View view=views.get(position);
-        return view;
+        return views.get(position);
     }
     @Override
     public boolean isViewFromObject(View arg0, Object arg1) {

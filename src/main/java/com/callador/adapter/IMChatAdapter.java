@@ -355,7 +355,6 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                         JSONObject extraJson = new JSONObject(extra);
                         String departmentName = extraJson.optString("departmentName");
                         String job = extraJson.optString("job");
-                        int userRank = extraJson.optInt("userRank");
                         // When the signed-in user's userRank is 10, the department and job lines
                         // are always hidden. Otherwise each line is shown only when its value is
                         // not blank.

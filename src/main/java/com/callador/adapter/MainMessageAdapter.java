@@ -13,14 +13,10 @@ import com.base.utils.GlideLoader;
 import com.base.view.BaseRecyclerAdapter;
 import com.callador.CustomMessage;
 import com.callador.OnClickListener;
-import com.callador.QKGiftMessage;
 import com.callador.R;
 import com.callador.databinding.ItemMainMessageBinding;
 
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.MessageContent;
-import io.rong.message.ImageMessage;
-import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
 import java.util.HashMap;
@@ -85,16 +81,12 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
             binding.messageTextView.setText(CommonUtil.isBlank(textMessage.getContent()) ? textMessage.getContent() : CommonUtil.getExpressionString(mContext, emotionKV, textMessage.getContent(), 16));
             binding.chatHintView.setVisibility(data.getMentionedCount() > 0 ? View.VISIBLE : View.GONE);
         } else if (data.getObjectName().equals("RC:VcMsg") || data.getObjectName().equals("RC:HQVCMsg")) {
-            MessageContent hotelEntity = data.getLatestMessage();
             binding.messageTextView.setText("[语音]");
         } else if (data.getObjectName().equals("RC:ImgMsg")) {
-            ImageMessage hotelEntity = (ImageMessage) data.getLatestMessage();
             binding.messageTextView.setText("[图片]");
         } else if (data.getObjectName().equals("RC:SightMsg")) {
-            SightMessage hotelEntity = (SightMessage) data.getLatestMessage();
             binding.messageTextView.setText("[视频]");
         } else if (data.getObjectName().equals("QK:GiftMsg")) {
-            QKGiftMessage hotelEntity = (QKGiftMessage) data.getLatestMessage();
             binding.messageTextView.setText("[礼物]");
         }else if(data.getObjectName().equals("QK:GMMsg")){
             CustomMessage hotelEntity = (CustomMessage) data.getLatestMessage();
@@ -197,7 +189,6 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
                     String extra= data.getLatestMessage().getUserInfo().getExtra();
                     try {
                         JSONObject object = new JSONObject(extra);
-                        String userid=object.optString("ID");
                         if(BaseApplication.getInstance().getUserInfo().getData().getUserRank()!=10){
                             String departmentName= object.optString("departmentName");
                             String job=object.optString("job");

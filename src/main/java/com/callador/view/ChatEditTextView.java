@@ -87,7 +87,6 @@ public class ChatEditTextView extends RelativeLayout {
         mBinding.messageEditText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                event.getAction();
                 return false;
             }
         });

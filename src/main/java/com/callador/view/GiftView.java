@@ -102,7 +102,6 @@ public class GiftView extends RelativeLayout {
                 // height.
                 layoutParams.height = CommonUtil.dip2px(context, 240);
                 recyclerView.setLayoutParams(layoutParams);
-                List<GiftData.DataBean> list1 = new ArrayList<>();
                 // Last page ends at list size, others at (i+1)*6: with 13 gifts pages cover 0-6,
                 // 6-12, 12-13. subList is a view, so later changes to the list affect the
                 // adapters.
