@@ -591,7 +591,7 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
     private void cameraPermissionsManager() {
         // Camera capture also needs audio and storage, for video recording.
         if (EasyPermissions.hasPermissions(this, cameraPermissions)) {
-            CameraActivity.startCameraActivity(this, 1, 60, "#44bf19", 259,300);
+            CameraActivity.startCameraActivity(this, 1, 60, "#44bf19", CameraActivity.BUTTON_STATE_BOTH, REQUEST_WXCAMERA);
         } else {
             EasyPermissions.requestPermissions(this, "请同意下面的权限", cameraRequestCode, cameraPermissions);
         }
@@ -691,7 +691,7 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
         if (file != null && file.exists()) {
             outputImage = file;
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                 Uri uri = getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

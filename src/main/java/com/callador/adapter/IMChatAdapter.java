@@ -378,7 +378,7 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                             // Opens the friend detail screen through a custom-scheme VIEW intent.
                             // Whatever activity declares that scheme must handle it.
                             String str = "scheme://friend/FriendDetailsActivity?uid=" + message.getContent().getUserInfo().getUserId();
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
                             mContext.startActivity(intent);
                         }
                     });
