@@ -977,29 +977,29 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
         RongIMClient.getInstance().sendMediaMessage(msg, null, null, new IRongCallback.ISendMediaMessageCallback() {
             @Override
             public void onProgress(Message message, int i) {
-                Log.i("IMChatActivity", "onProgress: "+GsonUtils.toJson(message));
+                Log.i(TAG, "onProgress: "+GsonUtils.toJson(message));
             }
 
             @Override
             public void onCanceled(Message message) {
-                Log.i("IMChatActivity", "onCanceled: "+GsonUtils.toJson(message));
+                Log.i(TAG, "onCanceled: "+GsonUtils.toJson(message));
             }
 
             @Override
             public void onAttached(Message message) {
-                Log.i("IMChatActivity", "onAttached: "+GsonUtils.toJson(message));
+                Log.i(TAG, "onAttached: "+GsonUtils.toJson(message));
             }
 
             @Override
             public void onSuccess(Message message) {
-                Log.i("IMChatActivity", "onSuccess: "+GsonUtils.toJson(message));
+                Log.i(TAG, "onSuccess: "+GsonUtils.toJson(message));
                 getHistoryMessages();
                 groupChatTask();
             }
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                Log.i("IMChatActivity", "onError: "+errorCode+"  "+GsonUtils.toJson(message));
+                Log.i(TAG, "onError: "+errorCode+"  "+GsonUtils.toJson(message));
                 getHistoryMessages();
             }
         });
@@ -1053,28 +1053,28 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
             RongIMClient.getInstance().sendMediaMessage(message, null, null, new IRongCallback.ISendMediaMessageCallback() {
                 @Override
                 public void onProgress(Message message, int i) {
-                    Log.i("IMChatActivity", "onProgress: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onProgress: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onCanceled(Message message) {
-                    Log.i("IMChatActivity", "onCanceled: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onCanceled: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onAttached(Message message) {
-                    Log.i("IMChatActivity", "onAttached: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onAttached: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onSuccess(Message message) {
-                    Log.i("IMChatActivity", "onSuccess: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onSuccess: "+ GsonUtils.toJson(message));
                     getHistoryMessages();
                 }
 
                 @Override
                 public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                    Log.i("IMChatActivity", "onError: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onError: "+ GsonUtils.toJson(message));
                     getHistoryMessages();
                 }
             });
@@ -1083,24 +1083,24 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
             RongIMClient.getInstance().sendImageMessage(conversationType, targetId, msgContent, null, null, new RongIMClient.SendImageMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
-                    Log.i("IMChatActivity", "onAttached: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onAttached: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                    Log.i("IMChatActivity", "onError: "+errorCode+"  "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onError: "+errorCode+"  "+ GsonUtils.toJson(message));
                     getHistoryMessages();
                 }
 
                 @Override
                 public void onSuccess(Message message) {
-                    Log.i("IMChatActivity", "onSuccess: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onSuccess: "+ GsonUtils.toJson(message));
                     getHistoryMessages();
                 }
 
                 @Override
                 public void onProgress(Message message, int i) {
-                    Log.i("IMChatActivity", "onProgress: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onProgress: "+ GsonUtils.toJson(message));
                 }
             });
         }else if(msg.getObjectName().equals("RC:SightMsg")){
@@ -1109,28 +1109,28 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
             RongIMClient.getInstance().sendMediaMessage(message, null, null, new IRongCallback.ISendMediaMessageCallback() {
                 @Override
                 public void onProgress(Message message, int i) {
-                    Log.i("IMChatActivity", "onProgress: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onProgress: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onCanceled(Message message) {
-                    Log.i("IMChatActivity", "onCanceled: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onCanceled: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onAttached(Message message) {
-                    Log.i("IMChatActivity", "onAttached: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onAttached: "+ GsonUtils.toJson(message));
                 }
 
                 @Override
                 public void onSuccess(Message message) {
-                    Log.i("IMChatActivity", "onSuccess: "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onSuccess: "+ GsonUtils.toJson(message));
                     getHistoryMessages();
                 }
 
                 @Override
                 public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                    Log.i("IMChatActivity", "onError: "+errorCode+"  "+ GsonUtils.toJson(message));
+                    Log.i(TAG, "onError: "+errorCode+"  "+ GsonUtils.toJson(message));
                     getHistoryMessages();
                 }
             });
