@@ -1297,10 +1297,10 @@ public class IMChatActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(BaseData baseData, int i) {
                 if(baseData.isSuccess()){
-                    MessageBus messagebus1 = new MessageBus.Builder()
+                    MessageBus messageBus = new MessageBus.Builder()
                             .codeType("groupTask")
                             .build();
-                    EventBus.getDefault().post(messagebus1);
+                    EventBus.getDefault().post(messageBus);
                 }
             }
         });

@@ -377,8 +377,8 @@ public class IMChatAdapter extends RecyclerView.Adapter {
                         public void onClick(View view) {
                             // Opens the friend detail screen through a custom-scheme VIEW intent.
                             // Whatever activity declares that scheme must handle it.
-                            String str = "scheme://friend/FriendDetailsActivity?uid=" + message.getContent().getUserInfo().getUserId();
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                            String uri = "scheme://friend/FriendDetailsActivity?uid=" + message.getContent().getUserInfo().getUserId();
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                             mContext.startActivity(intent);
                         }
                     });

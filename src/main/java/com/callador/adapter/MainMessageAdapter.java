@@ -89,7 +89,7 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
         } else if (data.getObjectName().equals("QK:GiftMsg")) {
             binding.messageTextView.setText("[礼物]");
         }else if(data.getObjectName().equals("QK:GMMsg")){
-            CustomMessage hotelEntity = (CustomMessage) data.getLatestMessage();
+            CustomMessage customMessage = (CustomMessage) data.getLatestMessage();
             // The sender name defaults to an empty string when the latest message carries no user
             // info.
             String username="";
@@ -98,29 +98,29 @@ public class MainMessageAdapter extends BaseRecyclerAdapter<Conversation, ItemMa
             }
             // The ext types 1 to 10 each choose a notice template. Type 9 with blank names means
             // the mute was lifted, and any other type clears the text.
-            if(hotelEntity.getExtType()==1){
-                binding.messageTextView.setText(hotelEntity.getExtNames()+"”加入了公会");
-            }else if(hotelEntity.getExtType()==2){
-                binding.messageTextView.setText( username+"将“"+ hotelEntity.getExtNames()+"”移出了公会");
-            }else if(hotelEntity.getExtType()==3){
-                binding.messageTextView.setText("“"+ hotelEntity.getExtNames()+"”同意添加好友");
-            }else if(hotelEntity.getExtType()==4){
-                binding.messageTextView.setText("“"+ hotelEntity.getExtNames()+"”通过扫一扫加入了群聊");
-            }else if(hotelEntity.getExtType()==5){
-                binding.messageTextView.setText("“"+hotelEntity.getExtNames()+"”通过搜索加入了群聊");
-            }else if(hotelEntity.getExtType()==6){
-                binding.messageTextView.setText("“"+hotelEntity.getExtNames()+"”修改了群聊名称");
-            }else if(hotelEntity.getExtType()==7){
-                binding.messageTextView.setText("“"+hotelEntity.getExtNames()+"”设置了全员禁言");
-            }else if(hotelEntity.getExtType()==8){
-                binding.messageTextView.setText("“"+hotelEntity.getExtNames()+"”设置了全员解除禁言");
-            }else if(hotelEntity.getExtType()==9){
-                if(CommonUtil.isBlank(hotelEntity.getExtNames())){
+            if(customMessage.getExtType()==1){
+                binding.messageTextView.setText(customMessage.getExtNames()+"”加入了公会");
+            }else if(customMessage.getExtType()==2){
+                binding.messageTextView.setText( username+"将“"+ customMessage.getExtNames()+"”移出了公会");
+            }else if(customMessage.getExtType()==3){
+                binding.messageTextView.setText("“"+ customMessage.getExtNames()+"”同意添加好友");
+            }else if(customMessage.getExtType()==4){
+                binding.messageTextView.setText("“"+ customMessage.getExtNames()+"”通过扫一扫加入了群聊");
+            }else if(customMessage.getExtType()==5){
+                binding.messageTextView.setText("“"+customMessage.getExtNames()+"”通过搜索加入了群聊");
+            }else if(customMessage.getExtType()==6){
+                binding.messageTextView.setText("“"+customMessage.getExtNames()+"”修改了群聊名称");
+            }else if(customMessage.getExtType()==7){
+                binding.messageTextView.setText("“"+customMessage.getExtNames()+"”设置了全员禁言");
+            }else if(customMessage.getExtType()==8){
+                binding.messageTextView.setText("“"+customMessage.getExtNames()+"”设置了全员解除禁言");
+            }else if(customMessage.getExtType()==9){
+                if(CommonUtil.isBlank(customMessage.getExtNames())){
                     binding.messageTextView.setText(username+"解除禁言");
                 }else {
-                    binding.messageTextView.setText(username+"指定了“"+hotelEntity.getExtNames()+"”禁言");
+                    binding.messageTextView.setText(username+"指定了“"+customMessage.getExtNames()+"”禁言");
                 }
-            }else if(hotelEntity.getExtType()==10){
+            }else if(customMessage.getExtType()==10){
                 binding.messageTextView.setText("“"+username+"”创建了公会");
             }else {
                 binding.messageTextView.setText("");

@@ -35,11 +35,11 @@ public class MyImageAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        final String mImageUrls = imageUrls.get(position);
+        final String imageUrl = imageUrls.get(position);
         // A null parent means the layout params from the XML root are not applied.
         View inflate = activity.getLayoutInflater().inflate(R.layout.item_myimgage, null);
         PhotoView photoView = (PhotoView) inflate.findViewById(R.id.iv_item_myimg);
-        Glide.with(activity).load(mImageUrls).into(photoView);
+        Glide.with(activity).load(imageUrl).into(photoView);
         container.addView(inflate);
         PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(photoView);
         // Any tap on the photo reports to the listener with null data, so there is no URL or index

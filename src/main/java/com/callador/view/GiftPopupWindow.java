@@ -62,7 +62,7 @@ public class GiftPopupWindow extends BasePopupWindow {
     @Override
     protected View initContentView() {
         View view = LayoutInflater.from(context).inflate(R.layout.view_gift_popup_layout, null, false);
-        View v = view.findViewById(R.id.view_layout);
+        View viewLayout = view.findViewById(R.id.view_layout);
         moneyLayout = view.findViewById(R.id.moneyLayout);
         moneyTextView = (TextView) view.findViewById(R.id.moneyTextView);
         TextView sendTextView = (TextView) view.findViewById(R.id.sendTextView);
@@ -112,7 +112,7 @@ public class GiftPopupWindow extends BasePopupWindow {
         });
 
         // view_layout acts as the outside area: tapping it closes the popup.
-        v.setOnClickListener(new View.OnClickListener() {
+        viewLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
