@@ -73,7 +73,7 @@ public class ChongWuDialogManager {
         // The decor view is made transparent so only the layout's own background shows.
         window.getDecorView().setBackgroundColor(activity.getResources().getColor(R.color.transparent));
         window.setContentView(R.layout.view_chongwudan);
-        ImageView cancelView = (ImageView) window.findViewById(R.id.cancelView);
+        ImageView cancelView = window.findViewById(R.id.cancelView);
 
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,11 +100,11 @@ public class ChongWuDialogManager {
         Window window = dialog.getWindow();
         window.getDecorView().setBackgroundColor(act.getResources().getColor(R.color.transparent));
         window.setContentView(R.layout.view_baoguo_dialog);
-        TextView titleView = (TextView) window.findViewById(R.id.titleView);
-        ImageView cancelView = (ImageView) window.findViewById(R.id.cancelView);
-        RecyclerView recyclerView = (RecyclerView) window.findViewById(R.id.recyclerView);
-        ImageView productUseView = (ImageView) window.findViewById(R.id.productUseView);
-        emptyView = (LinearLayout) window.findViewById(R.id.emptyView);
+        TextView titleView = window.findViewById(R.id.titleView);
+        ImageView cancelView = window.findViewById(R.id.cancelView);
+        RecyclerView recyclerView = window.findViewById(R.id.recyclerView);
+        ImageView productUseView = window.findViewById(R.id.productUseView);
+        emptyView = window.findViewById(R.id.emptyView);
 
         if (!CommonUtil.isBlank(userpocketsTitle)) {
             titleView.setText(userpocketsTitle);
@@ -240,19 +240,19 @@ public class ChongWuDialogManager {
         Window window = dialog.getWindow();
         window.getDecorView().setBackgroundColor(act.getResources().getColor(R.color.transparent));
         window.setContentView(R.layout.view_signin_dialog);
-        ImageView cancelView = (ImageView) window.findViewById(R.id.cancelView);
-        final ImageView siginView = (ImageView) window.findViewById(R.id.siginView);
-        final TextView siginNumView = (TextView) window.findViewById(R.id.siginNumView);
+        ImageView cancelView = window.findViewById(R.id.cancelView);
+        final ImageView siginView = window.findViewById(R.id.siginView);
+        final TextView siginNumView = window.findViewById(R.id.siginNumView);
         // Disabled until today's key is found unsigned in info, so the user cannot sign in twice.
         siginView.setEnabled(false);
 
-        final Button[] buttons = {(Button) window.findViewById(R.id.button1),
-                (Button) window.findViewById(R.id.button2),
-                (Button) window.findViewById(R.id.button3),
-                (Button) window.findViewById(R.id.button4),
-                (Button) window.findViewById(R.id.button5),
-                (Button) window.findViewById(R.id.button6),
-                (Button) window.findViewById(R.id.button7)};
+        final Button[] buttons = {window.findViewById(R.id.button1),
+                window.findViewById(R.id.button2),
+                window.findViewById(R.id.button3),
+                window.findViewById(R.id.button4),
+                window.findViewById(R.id.button5),
+                window.findViewById(R.id.button6),
+                window.findViewById(R.id.button7)};
 
         int signInNum = 0;
         final String timeSigin = TimeUtil.getTimeSigin(System.currentTimeMillis());
@@ -347,8 +347,8 @@ public class ChongWuDialogManager {
         Window window = dialog.getWindow();
         window.getDecorView().setBackgroundColor(activity.getResources().getColor(R.color.transparent));
         window.setContentView(R.layout.view_task_infos_dialog);
-        ImageView cancelView = (ImageView) window.findViewById(R.id.cancelView);
-        RecyclerView recyclerView = (RecyclerView) window.findViewById(R.id.recyclerView);
+        ImageView cancelView = window.findViewById(R.id.cancelView);
+        RecyclerView recyclerView = window.findViewById(R.id.recyclerView);
 
         TaskInfoAdapter adapter = new TaskInfoAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -38,7 +38,7 @@ public class  MyImageAdapter extends PagerAdapter{
         // Inflated without a parent, then added to the container by hand, as PagerAdapter expects
         // instantiateItem to do.
         View view=activity.getLayoutInflater().inflate(R.layout.item_myimgage,null);
-        PhotoView photoView =(PhotoView)view.findViewById(R.id.iv_item_myimg);
+        PhotoView photoView =view.findViewById(R.id.iv_item_myimg);
         Glide.with(activity).load(imgurl).into(photoView);
         container.addView(view);
         // A tap reports to the listener with a null item, since it only signals that the picture

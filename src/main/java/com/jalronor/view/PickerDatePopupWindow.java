@@ -104,9 +104,9 @@ public class PickerDatePopupWindow extends BasePopupWindow implements ScrollPick
             }
         });
 
-        mPicker_Year = (ScrollPickerView) view.findViewById(R.id.datepicker_year);
-        mPicker_Month = (ScrollPickerView) view.findViewById(R.id.datepicker_month);
-        mPicker_Day = (ScrollPickerView) view.findViewById(R.id.datepicker_day);
+        mPicker_Year = view.findViewById(R.id.datepicker_year);
+        mPicker_Month = view.findViewById(R.id.datepicker_month);
+        mPicker_Day = view.findViewById(R.id.datepicker_day);
 
         int currentYear = Integer.parseInt(TimeUtil.getTimeYear(System.currentTimeMillis()));
         int currentMonth = Integer.parseInt(TimeUtil.getTimeMonth(System.currentTimeMillis()));

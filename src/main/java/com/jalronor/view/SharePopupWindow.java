@@ -44,10 +44,10 @@ public class SharePopupWindow extends BasePopupWindow{
     protected View initContentView() {
         View view = LayoutInflater.from(context).inflate(R.layout.view_share_popup_layout, null, false);
         View viewLayout = view.findViewById(R.id.view_layout);
-        TextView weixinView = (TextView) view.findViewById(R.id.weixinView);
-        TextView pengyouquanView = (TextView) view.findViewById(R.id.pengyouquanView);
-        complaintView = (TextView) view.findViewById(R.id.complaintView);
-        blockView = (TextView) view.findViewById(R.id.blockView);
+        TextView weixinView = view.findViewById(R.id.weixinView);
+        TextView pengyouquanView = view.findViewById(R.id.pengyouquanView);
+        complaintView = view.findViewById(R.id.complaintView);
+        blockView = view.findViewById(R.id.blockView);
 
 
 
