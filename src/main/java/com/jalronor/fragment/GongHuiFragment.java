@@ -1,5 +1,6 @@
 package com.jalronor.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
@@ -588,7 +589,7 @@ public class GongHuiFragment extends BaseFragment {
         Log.i(TAG, "onActivityResult: " + requestCode);
         // Results other than RESULT_OK are ignored. Nothing happens for REQUEST_VIP, because VIP
         // changes arrive through the "openVip" event instead.
-        if (resultCode == getActivity().RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_GROUP_INFO:
                     initGroupView();

@@ -210,7 +210,7 @@ public class DialogUtil {
                                         else{
                                             Intent intent = new Intent();
                                             intent.setData(Uri.parse(result));
-                                            intent.setAction("android.intent.action.VIEW");
+                                            intent.setAction(Intent.ACTION_VIEW);
                                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                                             intent.setComponent(null);
                                             intent.setSelector(null);

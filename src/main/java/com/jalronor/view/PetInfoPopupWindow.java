@@ -173,18 +173,18 @@ public class PetInfoPopupWindow extends BasePopupWindow{
      * Unknown codes, such as 0 or 7, fall back to the common rating text.
      */
     public static String getUserPetLevel(int level){
-        if(level == 1){
+        if(level == Level_common){
             return "普通";
 
-        }else if(level == 2){
+        }else if(level == Level_rare){
             return "稀有";
-        }else if(level == 3){
+        }else if(level == level_legend){
             return "传奇";
-        }else if(level == 4){
+        }else if(level == Level_epic){
             return "史诗";
-        }else if(level == 5){
+        }else if(level == Level_story){
             return "传说";
-        }else if(level == 6){
+        }else if(level == level_myth){
             return "神话";
         }else {
             return "普通";
