@@ -340,7 +340,7 @@ public class ChongWuDialogManager {
     /**
      * Lists task infos. Tapping an item dismisses the dialog before passing the click on.
      */
-    public static AlertDialog showTaskInfoDialog(Activity activity, String title, TaskInfos infos, final com.callador.OnClickListener onClickListener) {
+    public static AlertDialog showTaskInfoDialog(Activity activity, String token, TaskInfos infos, final com.callador.OnClickListener onClickListener) {
         final AlertDialog dialog = new AlertDialog.Builder(activity, R.style.TransparentDialog).create();
         dialog.setCancelable(true);
         dialog.show();

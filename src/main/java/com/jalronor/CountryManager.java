@@ -66,22 +66,22 @@ public class CountryManager {
      * area list, all others in the cities list. If nothing matches, it returns the fixed default
      * 中国/北京.
      */
-    public String getCountryCityName(String countr_id, String city_id) {
+    public String getCountryCityName(String countryId, String cityId) {
         List<CountriesData> dataList = getCountries();
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).getId().equals(countr_id)) {
+            if (dataList.get(i).getId().equals(countryId)) {
                 CountriesData data = dataList.get(i);
                 if (dataList.get(i).getCname().startsWith("中国")) {
                     List<CityData> arealist = getAreas();
                     for (int n = 0; n < arealist.size(); n++) {
-                        if (arealist.get(n).getId().equals(city_id)) {
+                        if (arealist.get(n).getId().equals(cityId)) {
                             return data.getCname() + "/" + arealist.get(n).getName();
                         }
                     }
                 } else {
                     List<CitiesData> cityDataList = getCities();
                     for (int n = 0; n < cityDataList.size(); n++) {
-                        if (cityDataList.get(n).getId().equals(city_id)) {
+                        if (cityDataList.get(n).getId().equals(cityId)) {
                             return data.getCname() + "/" + cityDataList.get(n).getCname();
                         }
                     }

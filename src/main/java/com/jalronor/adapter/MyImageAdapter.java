@@ -46,7 +46,7 @@ public class  MyImageAdapter extends PagerAdapter{
         // attacher, which keeps zooming in step with the loaded picture.
         photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
-            public void onPhotoTap(View view, float v, float v1) {
+            public void onPhotoTap(View view, float x, float y) {
                 if(onClickListener!=null){
                     onClickListener.onClick(view,null);
                 }
@@ -84,7 +84,7 @@ public class  MyImageAdapter extends PagerAdapter{
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0==arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view==object;
     }
 }

@@ -89,12 +89,12 @@ public class TimelineAdapter extends BaseRecyclerAdapter<Timeline, ItemTimelineB
                 SendRequest.webSupport(getUserInfo().getData().getToken(), "5", String.valueOf(timeline.getId()),
                         url, new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
 
                     @Override
-                    public void onResponse(BaseData baseData, int i) {
+                    public void onResponse(BaseData baseData, int id) {
                         // Local state changes only after the server confirms; errors are ignored,
                         // so the count never drifts ahead of the server.
                         if (baseData.isSuccess()) {

@@ -31,9 +31,9 @@ public class TimelineImageAdapter extends BaseRecyclerAdapter<String, ItemTimeli
     }
 
     @Override
-    protected void onBindItem(final ItemTimelineImageBinding binding, final String string, final int position) {
+    protected void onBindItem(final ItemTimelineImageBinding binding, final String url, final int position) {
 
-        GlideLoader.LoderTimelineImage(mContext,string,binding.imageView);
+        GlideLoader.LoderTimelineImage(mContext,url,binding.imageView);
         // The overlay shows only on the fourth cell when there are more than four images; e.g. 7
         // images show "+3".
         binding.allNumTextView.setVisibility(position == 3 && getList().size()>4?View.VISIBLE:View.GONE);

@@ -50,7 +50,7 @@ public class UserIconAdapter extends BaseRecyclerAdapter<String, ItemUserIconBin
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.item_user_icon;
     }
 }

@@ -39,7 +39,7 @@ public class UserTimelineAdapter extends BaseRecyclerAdapter<Timeline, ItemTimel
     }
 
     @Override
-    protected void onBindItem(final ItemTimelineBinding binding, final Timeline timeline, int i) {
+    protected void onBindItem(final ItemTimelineBinding binding, final Timeline timeline, int position) {
         // Reset first because rows are recycled; the two blocks below decide the final visibility.
         binding.interestsController.setVisibility(View.GONE);
 
@@ -138,7 +138,7 @@ public class UserTimelineAdapter extends BaseRecyclerAdapter<Timeline, ItemTimel
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.item_timeline;
     }
 }

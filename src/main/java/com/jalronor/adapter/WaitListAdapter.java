@@ -26,7 +26,7 @@ public class WaitListAdapter extends BaseRecyclerAdapter<WaitList.DataBean, Item
     }
 
     @Override
-    protected void onBindItem(ItemWaitListBinding binding, final WaitList.DataBean dataBean, int i) {
+    protected void onBindItem(ItemWaitListBinding binding, final WaitList.DataBean dataBean, int position) {
         // getUser() must not be null, or the bind throws.
         binding.nameView.setText(dataBean.getUser().getName());
         GlideLoader.LoderCircleImage(mContext, dataBean.getUser().getIcon(), binding.userIconView);
@@ -52,7 +52,7 @@ public class WaitListAdapter extends BaseRecyclerAdapter<WaitList.DataBean, Item
     }
 
     @Override
-    protected int getLayoutResId(int i) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.item_wait_list;
     }
 }

@@ -65,8 +65,8 @@ public class LikeFragment extends BaseFragment {
                     binding.emptyTextView.setText(type == 0 ? "还没有人喜欢你哦~" : "快去找找喜欢的人吧~");
 
                     if (type == 0 && response.getData().size() > 0) { //最新点赞时间
-                        long largest = response.getData().get(0).getLastCtime();
-                        SharedPreferencesUtils.getInstance().setLongValue("fansTime", largest);
+                        long latest = response.getData().get(0).getLastCtime();
+                        SharedPreferencesUtils.getInstance().setLongValue("fansTime", latest);
                     }
                 }
             }

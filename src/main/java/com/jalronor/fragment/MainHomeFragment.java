@@ -137,8 +137,8 @@ public class MainHomeFragment extends BaseFragment implements HomeFragment.OnCal
             @Override
             public void onResponse(BaseData response, int id) {
                 if (response.isSuccess() && response.getData() != null) {
-                    int temp = (int) Double.parseDouble(response.getData().toString());
-                    binding.monsterAttackView.setVisibility(temp == 0 ? View.GONE : View.VISIBLE);
+                    int attacking = (int) Double.parseDouble(response.getData().toString());
+                    binding.monsterAttackView.setVisibility(attacking == 0 ? View.GONE : View.VISIBLE);
                 }
             }
 

@@ -110,11 +110,10 @@ public class MainMessageFragment extends BaseFragment implements View.OnClickLis
         boolean if_open = sp.getBoolean("msg_notice", false);//获取boolean类型的值
         if(!if_open) {//false为默认值
             sp.edit().putBoolean("msg_notice", true).apply();//简短 以对key赋值
-            int s = Build.VERSION.SDK_INT;
             int str_res_setting_hint;
             // From Android O (API 26) on, a different hint string is used, since notification
             // settings differ from that level.
-            if (s >= Build.VERSION_CODES.O) {//判断API level
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//判断API level
                 str_res_setting_hint = R.string.str_setting_hint_26;
             } else {
                 str_res_setting_hint = R.string.str_setting_hint;

@@ -9,13 +9,13 @@ import java.text.DecimalFormat;
 public class MapUtil {
 
     public static String distance(int userId, double latitude,double longitude){
-        float tx = SharedPreferencesUtils.getInstance().getLatitude(userId);
-        float ty = SharedPreferencesUtils.getInstance().getLongitude(userId);
-        LatLng mylang = new LatLng(tx,ty);
-        LatLng ability = new LatLng(latitude,longitude);
+        float myLatitude = SharedPreferencesUtils.getInstance().getLatitude(userId);
+        float myLongitude = SharedPreferencesUtils.getInstance().getLongitude(userId);
+        LatLng myLatLng = new LatLng(myLatitude,myLongitude);
+        LatLng otherLatLng = new LatLng(latitude,longitude);
 
         //计算两个经纬度的距离,并保留小数点后两位
-        float distance = AMapUtils.calculateLineDistance(mylang,ability) / 1000;
+        float distance = AMapUtils.calculateLineDistance(myLatLng,otherLatLng) / 1000;
 
         DecimalFormat df = new DecimalFormat("#0.00");
         String result = df.format(distance);

@@ -120,11 +120,10 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
-                        float value = (float) animation.getAnimatedValue();
                         // Moves linearly by fraction from mLastBottom to mAppbarHeight. The
                         // animated scale value itself is not applied.
-                        int fraction = (int) (mLastBottom - (mLastBottom - mAppbarHeight) * animation.getAnimatedFraction());
-                        abl.setBottom(fraction);
+                        int bottom = (int) (mLastBottom - (mLastBottom - mAppbarHeight) * animation.getAnimatedFraction());
+                        abl.setBottom(bottom);
                     }
                 });
                 valueAnimator.start();

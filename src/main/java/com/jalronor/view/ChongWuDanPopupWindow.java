@@ -42,7 +42,7 @@ public class ChongWuDanPopupWindow extends DanPopupWindow {
     public void createBlurImage(String url){
         GlideLoader.LoderBlurImage(context, url, binding.blurImage, new RequestListener<BitmapDrawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, Target<BitmapDrawable> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<BitmapDrawable> target, boolean isFirstResource) {
                 // The layout is revealed whether the blur loads or fails, so a failed load never
                 // leaves the popup blank. Returning false lets Glide still handle the target.
                 binding.viewLayout.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public class ChongWuDanPopupWindow extends DanPopupWindow {
             }
 
             @Override
-            public boolean onResourceReady(BitmapDrawable bitmapDrawable, Object o, Target<BitmapDrawable> target, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(BitmapDrawable resource, Object model, Target<BitmapDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 binding.viewLayout.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -129,9 +129,9 @@ public class ChongWuDanPopupWindow extends DanPopupWindow {
         view.setFocusable(true);
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Consumes back presses, so the popup stays until cancel or confirm.
-                if (i == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return true;
                 }
                 return false;
