@@ -255,7 +255,7 @@ public class ChongWuDialogManager {
                 window.findViewById(R.id.button7)};
 
         int signInNum = 0;
-        final String timeSigin = TimeUtil.getTimeSigin(System.currentTimeMillis());
+        final String timeSignIn = TimeUtil.getTimeSignIn(System.currentTimeMillis());
         Button todayButton = null;
         if (json != null) {
             try {
@@ -281,11 +281,11 @@ public class ChongWuDialogManager {
                         // shows a check mark instead.
                         buttons[index].setText(key.substring(key.length() - 2));
                     }
-                    if (timeSigin.equals(key) && !value) {
+                    if (timeSignIn.equals(key) && !value) {
                         siginView.setImageResource(R.drawable.sigin_s);
                         siginView.setEnabled(true);
                     }
-                    if (timeSigin.equals(key)) {
+                    if (timeSignIn.equals(key)) {
                         todayButton = buttons[index];
                     }
                     index++;

@@ -111,7 +111,7 @@ public class TimeUtil {
         return sdf.format(d);
     }
 
-    public static String getTimeSigin(long time) {
+    public static String getTimeSignIn(long time) {
         Date d = new Date(time);
         // Compact digits-only date, e.g. 2024-03-05 becomes "20240305", so values sort and compare
         // as strings.

@@ -176,7 +176,7 @@ public class PickerDatePopupWindow extends BasePopupWindow implements ScrollPick
     public void resetMaxDay(){
         // Shrinks or grows the day list to fit the month, for example 29 for February 2000 and 28
         // for February 1900.
-        int maxDay = getLastDayOfMonth1(mSelectedYear, mSelectedMonth);
+        int maxDay = getLastDayOfMonth(mSelectedYear, mSelectedMonth);
         mDayAdapter.refreshData(1, maxDay, new DecimalFormat("00"));
         // The day is reset to the 1st after each year or month change, so an old day such as the
         // 31st cannot survive into a shorter month.
@@ -184,7 +184,7 @@ public class PickerDatePopupWindow extends BasePopupWindow implements ScrollPick
     }
 
     //获取月份总天数
-    public static int getLastDayOfMonth1(int year,int month) {
+    public static int getLastDayOfMonth(int year,int month) {
         Calendar cal = Calendar.getInstance();
         // The day is set to 1 first so that setting the month cannot roll over; for example the
         // 31st plus February would move into March.
