@@ -139,8 +139,8 @@ public class PayRechargeFragment extends BaseFragment {
                         // The channel order id is parsed as a double and then cast to long. That
                         // handles values sent as "123.0", but exact values above 2^53 lose
                         // precision.
-                        long payOrderId = (long) Double.parseDouble(response.getData().toString());
-                        SendRequest.order_aliOrderPayParam(getUserInfo().getData().getToken(), Long.toString(payOrderId), new GenericsCallback<String>(new JsonGenericsSerializator()) {
+                        long orderIds = (long) Double.parseDouble(response.getData().toString());
+                        SendRequest.order_aliOrderPayParam(getUserInfo().getData().getToken(), Long.toString(orderIds), new GenericsCallback<String>(new JsonGenericsSerializator()) {
                             @Override
                             public void onResponse(String response, int id) {
                                 try{
@@ -186,8 +186,8 @@ public class PayRechargeFragment extends BaseFragment {
                 @Override
                 public void onResponse(BaseData response, int id) {
                     if (response.isSuccess()) {
-                        long payOrderId = (long) Double.parseDouble(response.getData().toString());
-                        SendRequest.order_wxOrderPayParam(getUserInfo().getData().getToken(), Long.toString(payOrderId), new GenericsCallback<String>(new JsonGenericsSerializator()) {
+                        long orderIds = (long) Double.parseDouble(response.getData().toString());
+                        SendRequest.order_wxOrderPayParam(getUserInfo().getData().getToken(), Long.toString(orderIds), new GenericsCallback<String>(new JsonGenericsSerializator()) {
                             @Override
                             public void onResponse(String response, int id) {
                                 try{
