@@ -446,7 +446,7 @@ public class EditUserInfoActivity extends BaseActivity {
         File file = FileUtils.createTempFile(System.currentTimeMillis() + ".jpg");
         if (null != file && file.exists()) {
             outputImage = file;
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 ContentValues contentValues = new ContentValues(1);

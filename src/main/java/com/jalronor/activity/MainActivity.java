@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity implements MainHomeFragment.OnCal
             return;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel("chat", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
             }
             Notification notification = new NotificationCompat.Builder(this, "chat")

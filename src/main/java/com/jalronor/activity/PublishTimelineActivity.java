@@ -1,5 +1,6 @@
 package com.jalronor.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -71,7 +72,7 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
     private UserDressList.DataBean dataBean;
     private String backUrl;//封面
 
-    private String[] permissions = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    private String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     private final int requestCode = 100;
     /**
      * Counts finished uploads in a multi-image batch so the loading dialog closes once every

@@ -268,7 +268,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
      * After EasyPermissions reports that all of request code 1100 was granted, this method runs
      * again and the picker dialog opens without a second tap.
      */
-    @AfterPermissionGranted(1100)
+    @AfterPermissionGranted(requestCode)
     private void permissionsManager() {
         // All three storage and camera permissions must be held, even for the gallery option.
         // Otherwise the system request is made instead.
@@ -316,8 +316,8 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
             outputImage = file;
             Uri imageUri;
             // 拍照获取返回值
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            if (Build.VERSION.SDK_INT >= 24) {// 7.0及以上  通过MediaStore创建一个content类型的Uri
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {// 7.0及以上  通过MediaStore创建一个content类型的Uri
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
                 imageUri = getApplication().getContentResolver()
