@@ -376,8 +376,7 @@ public class EditUserInfoActivity extends BaseActivity {
                 // The camera returns no data, so the file set up in openCamera is used; it is kept
                 // across a recreation of this screen.
                 case request_camera:
-                    String uploadPathString = String.valueOf(outputImage.getPath());
-                    uploadFile(uploadPathString);
+                    uploadFile(outputImage.getPath());
                     break;
                 case request_pet:
                     if (data != null){

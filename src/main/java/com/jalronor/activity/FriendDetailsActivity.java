@@ -92,8 +92,6 @@ public class FriendDetailsActivity extends BaseActivity {
         // parsed as an int.
         Uri uri = getIntent().getData();
         if (uri != null && uri.getQueryParameter("uid") != null) {
-            String host = uri.getHost();
-            String scheme = uri.getScheme();
             uid = Integer.parseInt(uri.getQueryParameter("uid"));
         }
         // Viewing one's own profile hides the bottom layout.
@@ -357,7 +355,7 @@ public class FriendDetailsActivity extends BaseActivity {
                             case R.id.complaintView: {
                                 Bundle bundle = new Bundle();
                                 bundle.putLong("targetType",1);
-                                bundle.putLong("targetTypeId",(long) uid);
+                                bundle.putLong("targetTypeId",uid);
                                 openActivity(JuBaoActivity.class,bundle);
                             }
                             break;

@@ -442,7 +442,7 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
                 case REQUEST_CAMERA:
                     // Uses the same insertion and placeholder trimming as gallery results, with
                     // the file that openCamera prepared.
-                    datas.add(datas.size() - 2, String.valueOf(outputImage.getPath()));
+                    datas.add(datas.size() - 2, outputImage.getPath());
                     if (datas.size() >= 11) {
                         datas.remove("添加图片");
                         datas.remove("图片最多可传9张");

@@ -22,7 +22,6 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.base.BaseApplication;
 import com.base.manager.DialogManager;
 import com.cjt2325.cameralibrary.LoadingManager;
 import com.base.model.BaseData;
@@ -453,9 +452,6 @@ public class LoginActivity extends BaseActivity {
      * the two links on the screen.
      */
     private void showService(int type) {
-        String xieyi = "<html ><body style='background: white;color: #393942'>" + BaseApplication.getInstance().getDictionariesValue("xieyi_user") + "</body></html>";
-        String yinsi = "<html ><body style='background: white;color: #393942'>" + BaseApplication.getInstance().getDictionariesValue("xieyi_hide") + "</body></html>";
-
         DialogManager.showServiceLoginDialog(this, type, new DialogManager.Listener() {
             @Override
             public void onItemLeft() {

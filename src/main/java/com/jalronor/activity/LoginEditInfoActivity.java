@@ -201,7 +201,7 @@ public class LoginEditInfoActivity extends BaseActivity {
                     break;
                 case request_camera:
                     // 相机拍照
-                    uploadFile(String.valueOf(outputImage.getPath()));
+                    uploadFile(outputImage.getPath());
                     break;
             }
         }

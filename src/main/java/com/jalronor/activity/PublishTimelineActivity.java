@@ -110,9 +110,6 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
         imageAdapter.setOnClickListener(new com.callador.OnClickListener() {
             @Override
             public void onClick(View v, Object o) {
-                if (o instanceof Integer) {
-                    ((Integer) o).intValue();
-                }
             }
 
             @Override
@@ -375,7 +372,7 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
                 }
                 case REQUEST_CAMERA: {
                     // outputImage was set in openCamera before the capture intent was started.
-                    uploadFile(String.valueOf(outputImage.getPath()));
+                    uploadFile(outputImage.getPath());
                     break;
                 }
             }
@@ -467,7 +464,6 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
             LoadingManager.showLoadingDialog(this, getString(R.string.Uploading));
 
             progress = new AtomicInteger();
-            progress.addAndGet(0);
 
             // With an empty array nothing is sent and no callback runs, so the dialog opened above
             // stays up.

@@ -333,7 +333,7 @@ public class RealNameActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CAMERA:
-                    startPhotoClip(String.valueOf(outputImage.getPath()));
+                    startPhotoClip(outputImage.getPath());
                     break;
                 case REQUEST_CROP:
                     if (data != null) {

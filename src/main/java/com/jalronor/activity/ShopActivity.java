@@ -70,15 +70,11 @@ public class ShopActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
         binding.numView.addTextChangedListener(new TextWatcher() {
             // data holds the last accepted quantity (1 to 100) and is restored when new input
-            // falls outside that range. l and location are recorded but never read.
+            // falls outside that range.
             String data;//保存之前EditText的内容
-            int l = 0;
-            int location = 0;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                l = s.length();
-                location = binding.numView.getSelectionStart();//获取光标位置
             }
 
             @Override

@@ -179,8 +179,7 @@ public class SuggestionActivity extends BaseActivity {
             });
             builder3.show();
         } else {
-            String this_des = "请同意下面的权限";
-            EasyPermissions.requestPermissions(this, this_des, requestCode, permissions);
+            EasyPermissions.requestPermissions(this, "请同意下面的权限", requestCode, permissions);
         }
     }
 
@@ -224,7 +223,7 @@ public class SuggestionActivity extends BaseActivity {
                 case request_camera:
                     // Uses the file recorded by openCamera. The camera result carries no path, so
                     // outputImage must have been set before the capture started.
-                    String path = String.valueOf(outputImage.getPath());
+                    String path = outputImage.getPath();
                     images.add(images.size()-1,path);
                     uploadFile(path);
                     if (images.size()>9){

@@ -252,7 +252,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
                     }
                     break;
                 case request_camera:
-                    uploadFile(String.valueOf(outputImage.getPath()));
+                    uploadFile(outputImage.getPath());
                     break;
             }
         }

@@ -115,10 +115,6 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            WebView.HitTestResult result = view.getHitTestResult();
-            if (!TextUtils.isEmpty(result.getExtra())) {
-                int i = result.getType();
-            }
             if (url.contains("pedia-qa-share")) {
                 view.reload();
                 return true;
