@@ -466,12 +466,12 @@ public class LocationActivity extends BaseActivity implements PoiSearch.OnPoiSea
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult result, int i) {
+    public void onRegeocodeSearched(RegeocodeResult result, int rcode) {
 
         // The POIs near the geocoded address replace the adapter's items, and the address's city
         // replaces the one from the location fix. Scrolling to position 0 then brings the new
         // first entry into view. A failed search (e.g. no network) leaves both as they were.
-        if (i != AMapException.CODE_AMAP_SUCCESS) {
+        if (rcode != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
         RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();

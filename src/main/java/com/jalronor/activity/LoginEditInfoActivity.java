@@ -220,10 +220,10 @@ public class LoginEditInfoActivity extends BaseActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     switch (which) {
                         case 0://本地图片
-                            Intent intent1 = new Intent(LoginEditInfoActivity.this, MediaActivity.class);
-                            intent1.putExtra("type", "img");
-                            intent1.putExtra("maxNum", 1);
-                            startActivityForResult(intent1, request_image);
+                            Intent intent = new Intent(LoginEditInfoActivity.this, MediaActivity.class);
+                            intent.putExtra("type", "img");
+                            intent.putExtra("maxNum", 1);
+                            startActivityForResult(intent, request_image);
                             break;
                         case 1://拍摄
                             openCamera();

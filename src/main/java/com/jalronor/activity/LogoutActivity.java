@@ -18,8 +18,8 @@ public class LogoutActivity extends BaseActivity {
      * Shown on a forced logout: other screens are closed and local login data is cleared before
      * the notice appears.
      */
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logout);
         finishAllActivity();
         //注销后清除登录时绑定的别名
@@ -30,28 +30,28 @@ public class LogoutActivity extends BaseActivity {
         initLogout(getIntent().getIntExtra("type", 400));
     }
 
-    public void initLogout(int paramInt) {
-        String str1;
-        if (paramInt == 400) {
-            str1 = getString(R.string.abnormal);
+    public void initLogout(int type) {
+        String message;
+        if (type == 400) {
+            message = getString(R.string.abnormal);
         } else {
-            str1 = "您的账号已被冻结";
+            message = "您的账号已被冻结";
         }
-        String str2 = getString(R.string.OK);
-        String str3 = getString(R.string.Reminder);
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
+        String ok = getString(R.string.OK);
+        String title = getString(R.string.Reminder);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Not cancelable, so the only way out is OK, which starts a fresh task at LoginActivity
         // and clears the back stack.
-        localBuilder.setTitle(str3).setMessage(str1).setCancelable(false).setPositiveButton(str2, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
-                Intent localIntent = new Intent(LogoutActivity.this, LoginActivity.class);
-                localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
-                LogoutActivity.this.startActivity(localIntent);
+        builder.setTitle(title).setMessage(message).setCancelable(false).setPositiveButton(ok, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(LogoutActivity.this, LoginActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
+                LogoutActivity.this.startActivity(intent);
                 LogoutActivity.this.overridePendingTransition(R.anim.main_enter, R.anim.main_exit);
                 LogoutActivity.this.finish();
             }
         });
-        this.mAlertDialog = localBuilder.create();
+        this.mAlertDialog = builder.create();
         this.mAlertDialog.show();
     }
 

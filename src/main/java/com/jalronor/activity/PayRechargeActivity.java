@@ -111,24 +111,24 @@ public class PayRechargeActivity extends BaseActivity implements PayRechargeFrag
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Tab 0 shows the balance and hides the exchange button; tab 1 shows earnings and
                 // offers the exchange.
-                binding.moneyTypeView.setText(i == 0 ? "我的C币" : "我的收益");
+                binding.moneyTypeView.setText(position == 0 ? "我的C币" : "我的收益");
                 if (loadMoney != null) {
-                    binding.moneyView.setText(i == 0 ? loadMoney.getData().getMoney() + "" : loadMoney.getData().getGain() + "");
-                    binding.iconView.setImageResource(i == 0 ? R.drawable.cb_w : R.drawable.meibiaoqian);
+                    binding.moneyView.setText(position == 0 ? loadMoney.getData().getMoney() + "" : loadMoney.getData().getGain() + "");
+                    binding.iconView.setImageResource(position == 0 ? R.drawable.cb_w : R.drawable.meibiaoqian);
                 }
-                binding.transformView.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
+                binding.transformView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

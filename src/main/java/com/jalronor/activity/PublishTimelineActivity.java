@@ -163,11 +163,11 @@ public class PublishTimelineActivity extends BaseActivity implements View.OnClic
         //输入框输入文字监听
         binding.contentEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence != null) {
                     // The counter shows 500 as the limit, e.g. "37/500".
                     binding.txtNumView.setText(charSequence.length() + "/500");

@@ -286,19 +286,19 @@ public class RealNameActivity extends BaseActivity {
     private void openCamera() {
         // The name comes from the current millisecond time, so each capture gets a new file. No
         // intent is sent when the file could not be created.
-        File filesDir = FileUtils.createTempFile(System.currentTimeMillis() + ".jpg");
-        if (filesDir != null && filesDir.exists()) {
+        File file = FileUtils.createTempFile(System.currentTimeMillis() + ".jpg");
+        if (file != null && file.exists()) {
             // Saved in a field so that onActivityResult can find the photo. The camera result
             // returns no path.
-            outputImage = filesDir;
+            outputImage = file;
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 ContentValues contentValues = new ContentValues(1);
-                contentValues.put(MediaStore.Images.Media.DATA, filesDir.getAbsolutePath());
+                contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                 Uri uri = getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             } else {
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(filesDir));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             }
             startActivityForResult(intent, REQUEST_CAMERA);
         }

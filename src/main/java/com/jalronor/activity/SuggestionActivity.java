@@ -155,9 +155,9 @@ public class SuggestionActivity extends BaseActivity {
     @AfterPermissionGranted(requestCode)
     private void permissionsManager() {
         if (EasyPermissions.hasPermissions(this, permissions)) {
-            AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
-            builder3.setTitle("");
-            builder3.setItems(R.array.media_list_dialog, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("");
+            builder.setItems(R.array.media_list_dialog, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     switch (which) {
@@ -177,16 +177,16 @@ public class SuggestionActivity extends BaseActivity {
                     }
                 }
             });
-            builder3.show();
+            builder.show();
         } else {
             EasyPermissions.requestPermissions(this, "请同意下面的权限", requestCode, permissions);
         }
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCodes, @NonNull String[] let, @NonNull int[] le) {
-        super.onRequestPermissionsResult(requestCodes, let, le);
-        EasyPermissions.onRequestPermissionsResult(requestCodes, let, le, this);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

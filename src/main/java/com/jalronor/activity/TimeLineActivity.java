@@ -130,11 +130,11 @@ public class TimeLineActivity extends BaseActivity {
                     inputDialog.setmOnTextSendListener(new InputDialog.OnTextSendListener() {
                         @Override
                         public void onTextSend(String msg) {
-                            String s = "";
+                            String replyPrefix = "";
                             if (comment.getUser() != null) {
-                                s = "回复 " + comment.getUser().getName() + ": ";
+                                replyPrefix = "回复 " + comment.getUser().getName() + ": ";
                             }
-                            addComment(5, timeline.getId(), s + msg);
+                            addComment(5, timeline.getId(), replyPrefix + msg);
                         }
                     });
                     inputDialog.show();
@@ -209,14 +209,14 @@ public class TimeLineActivity extends BaseActivity {
                     public void onClick(View v, Object data) {
                         String shareurl="http://203.0.113.10:20000/share_view/share.html?id="+timeline.getId();
                         String title =TimeLineActivity.this.getResources().getString(R.string.app_name);
-                        String context=timeline.getContent();
+                        String content=timeline.getContent();
                         String img=timeline.getImages().size()>0?timeline.getImages().get(0):"";
                         switch (v.getId()) {
                             case R.id.weixinView://分享到微信好友
-                                WXManager.send(TimeLineActivity.this,0,shareurl,title,context,img);
+                                WXManager.send(TimeLineActivity.this,0,shareurl,title,content,img);
                                 break;
                             case R.id.pengyouquanView://分享到微信朋友圈
-                                WXManager.send(TimeLineActivity.this,1,shareurl,title,context,img);
+                                WXManager.send(TimeLineActivity.this,1,shareurl,title,content,img);
                                 break;
                             case R.id.complaintView://投诉
                                 if (timeline != null) {
@@ -246,14 +246,14 @@ public class TimeLineActivity extends BaseActivity {
                     public void onClick(View v, Object data) {
                         String shareurl = "http://203.0.113.10:20000/share_view/share.html?id=" + timeline.getId();
                         String title = TimeLineActivity.this.getResources().getString(R.string.app_name);
-                        String context = timeline.getContent();
+                        String content = timeline.getContent();
                         String img = timeline.getImages().size() > 0 ? timeline.getImages().get(0) : "";
                         switch (v.getId()) {
                             case R.id.weixinView://分享到微信好友
-                                WXManager.send(TimeLineActivity.this, 0, shareurl, title, context, img);
+                                WXManager.send(TimeLineActivity.this, 0, shareurl, title, content, img);
                                 break;
                             case R.id.pengyouquanView://分享到微信朋友圈
-                                WXManager.send(TimeLineActivity.this, 1, shareurl, title, context, img);
+                                WXManager.send(TimeLineActivity.this, 1, shareurl, title, content, img);
                                 break;
                             case R.id.complaintView://投诉
                                 if (timeline != null) {

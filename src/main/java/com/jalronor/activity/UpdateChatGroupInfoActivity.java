@@ -176,7 +176,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
         CustomMessage chatCustomMessage = CustomMessage.obtain(null, String.valueOf(getUserInfo().getData().getId()), getUserInfo().getData().getName(), 10);
         // Uri.parse is given the profile icon directly, so a null icon string would fail here
         // before the message is built.
-        UserInfo m = new UserInfo(String.valueOf(getUserInfo().getData().getId()), getUserInfo().getData().getName(), Uri.parse(getUserInfo().getData().getIcon()));
+        UserInfo userInfo = new UserInfo(String.valueOf(getUserInfo().getData().getId()), getUserInfo().getData().getName(), Uri.parse(getUserInfo().getData().getIcon()));
         try {
             JSONObject object = new JSONObject();
             object.put("ID", chatGroup.getId());
@@ -184,11 +184,11 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
             object.put("icon", chatGroup.getIcon());
             // The extra is attached only if all three puts succeed. On a JSONException the message
             // is still sent, just without the group data.
-            m.setExtra(object.toString());
+            userInfo.setExtra(object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        chatCustomMessage.setUserInfo(m);
+        chatCustomMessage.setUserInfo(userInfo);
         // The conversation target id is the new group's id as text, so the message goes to that
         // group's conversation.
         Message message = Message.obtain(String.valueOf(chatGroup.getId()), Conversation.ConversationType.GROUP, chatCustomMessage);

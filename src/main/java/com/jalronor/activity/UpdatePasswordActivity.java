@@ -44,13 +44,13 @@ public class UpdatePasswordActivity extends BaseActivity {
     }
 
     private void updatePasswordAndLogin() {
-        String passwordOldEditText = binding.passwordEditText.getText().toString().trim();
-        String passwordNewEditText = binding.newPasswordEditText.getText().toString().trim();
-        String passwordNew2EditText = binding.againNewPasswordEditText.getText().toString().trim();
+        String oldPassword = binding.passwordEditText.getText().toString().trim();
+        String newPassword = binding.newPasswordEditText.getText().toString().trim();
+        String newPasswordAgain = binding.againNewPasswordEditText.getText().toString().trim();
         // All three inputs must pass CommonUtil.isPassword, which also receives the Context.
         // Whether new and confirm match is not checked here; both are sent to the server.
-        if (CommonUtil.isPassword(this, passwordOldEditText) && CommonUtil.isPassword(this, passwordNewEditText) && CommonUtil.isPassword(this, passwordNew2EditText)) {
-            SendRequest.updatePasswordByOld(getUserInfo().getData().getToken(), passwordOldEditText, passwordNewEditText, passwordNew2EditText, new GenericsCallback<UserInfo>(new JsonGenericsSerializator()) {
+        if (CommonUtil.isPassword(this, oldPassword) && CommonUtil.isPassword(this, newPassword) && CommonUtil.isPassword(this, newPasswordAgain)) {
+            SendRequest.updatePasswordByOld(getUserInfo().getData().getToken(), oldPassword, newPassword, newPasswordAgain, new GenericsCallback<UserInfo>(new JsonGenericsSerializator()) {
 
                 @Override
                 public void onBefore(Request request, int id) {

@@ -68,8 +68,8 @@ public class WelcomeActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 SharedPreferences preferences = getPreferences(MODE_PRIVATE);
-                boolean isFirstOpen = preferences.getBoolean("once_opened", false);
-                if (!isFirstOpen) {
+                boolean openedBefore = preferences.getBoolean("once_opened", false);
+                if (!openedBefore) {
                     preferences.edit().putBoolean("once_opened", true).apply();
                     openActivity(LoginActivity.class);
                     finish();
