@@ -89,7 +89,7 @@ public class FangKeActivity extends BaseActivity {
         // other.
         getTopList();
         setRefresh();
-        getTimeline(true);
+        getBrowsePager(true);
     }
 
     private void getTopList() {
@@ -118,7 +118,7 @@ public class FangKeActivity extends BaseActivity {
                 // A refresh starts over with a new pager so the cursor goes back to the first
                 // page.
                 browsePager = new BrowsePager();
-                getTimeline(true);
+                getBrowsePager(true);
             }
 
         });
@@ -127,7 +127,7 @@ public class FangKeActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                getTimeline(false);
+                getBrowsePager(false);
             }
         });
     }
@@ -136,7 +136,7 @@ public class FangKeActivity extends BaseActivity {
     /**
      * Pages by cursor: browsePager holds the next cursor and is replaced by each page that comes.
      */
-    private void getTimeline(final boolean isRefresh){
+    private void getBrowsePager(final boolean isRefresh){
         SendRequest.browse_getPager(getUserInfo().getData().getToken(),
                 getUserInfo().getData().getId(), browsePager.getNextCursor(), new GenericsCallback<BrowsePager>(new JsonGenericsSerializator()){
                     @Override

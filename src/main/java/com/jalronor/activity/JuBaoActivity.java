@@ -209,7 +209,7 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
                     // holds the returned paths in the original order.
                     uploadFiles(images, new UploadFilesFinish() {
                         @Override
-                        public void UploadFilesFinish() {
+                        public void onFinish() {
                             // Sends the content, the resolved type id, the target type and id, and
                             // the image list serialized as JSON.
                             SendRequest.complaintAdd(getUserInfo().getData().getToken(), content, typeIdfinal, targetType, targetTypeId, GsonUtils.toJson(images), new GenericsCallback<BaseData>(new JsonGenericsSerializator()) {
@@ -490,7 +490,7 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
      * Callback run once every image of the list given to uploadFiles has been uploaded.
      */
     public interface UploadFilesFinish {
-        void UploadFilesFinish();
+        void onFinish();
     }
 
     /**
@@ -542,7 +542,7 @@ public class JuBaoActivity extends BaseActivity implements View.OnClickListener 
                         // as a failed upload.
                         if (progress == images.size()) {
                             LoadingManager.hideProgress(JuBaoActivity.this);
-                            uploadFilesFinish.UploadFilesFinish();
+                            uploadFilesFinish.onFinish();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity {
                             bundle.putString("code", code);
                             openActivity(SettingPasswordActivity.class, bundle);
                         } else {
-                            loginOrRegisterForCod();
+                            loginOrRegisterForCode();
                         }
                     }
                 } else {
@@ -315,7 +315,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     // 验证码登录
-    private void loginOrRegisterForCod() {
+    private void loginOrRegisterForCode() {
         String phone = binding.phoneEditText.getText().toString().trim();
         String code = binding.codeEditText.getText().toString().trim();
         if (!CommonUtil.isPhone(this, phone)) {

@@ -126,7 +126,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
                             // Its callbacks ignore the result, so leaving the screen does not wait
                             // for delivery.
                             if (response.isSuccess()) {
-                                ChatCustomMessage(response.getData());
+                                sendChatCustomMessage(response.getData());
 
                                 ToastUtils.showShort(UpdateChatGroupInfoActivity.this, "创建成功");
                                 setResult(RESULT_OK);
@@ -172,7 +172,7 @@ public class UpdateChatGroupInfoActivity extends BaseActivity {
      * Announces the new group in its group conversation with a CustomMessage of kind 10. The
      * sender's UserInfo carries the group's ID, name and icon as a JSON string in its extra field.
      */
-    private void ChatCustomMessage(ChatGroup chatGroup) {
+    private void sendChatCustomMessage(ChatGroup chatGroup) {
         CustomMessage chatCustomMessage = CustomMessage.obtain(null, String.valueOf(getUserInfo().getData().getId()), getUserInfo().getData().getName(), 10);
         // Uri.parse is given the profile icon directly, so a null icon string would fail here
         // before the message is built.

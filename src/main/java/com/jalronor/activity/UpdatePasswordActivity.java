@@ -38,12 +38,12 @@ public class UpdatePasswordActivity extends BaseActivity {
         binding.confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updatePasswordAndLogin();
+                updatePassword();
             }
         });
     }
 
-    private void updatePasswordAndLogin() {
+    private void updatePassword() {
         String oldPassword = binding.passwordEditText.getText().toString().trim();
         String newPassword = binding.newPasswordEditText.getText().toString().trim();
         String newPasswordAgain = binding.againNewPasswordEditText.getText().toString().trim();

@@ -160,7 +160,7 @@ public class WaitListActivity extends BaseActivity {
             @Override
             public void onResponse(ChatGroupInfo groupInfo, int id) {
                 if (groupInfo.isSuccess()&&groupInfo.getData()!=null){
-                    ChatCustomMessage(groupInfo.getData(),extUids,extNames);
+                    sendChatCustomMessage(groupInfo.getData(),extUids,extNames);
                 }
             }
 
@@ -171,7 +171,7 @@ public class WaitListActivity extends BaseActivity {
         });
     }
 
-    private void ChatCustomMessage(ChatGroup data,String extUids,String extNames) {
+    private void sendChatCustomMessage(ChatGroup data,String extUids,String extNames) {
         CustomMessage customMessage = CustomMessage.obtain(null, extUids, extNames, 1);
 
         UserInfo userInfo = new UserInfo(String.valueOf(getUserInfo().getData().getId()), getUserInfo().getData().getName(), Uri.parse(getUserInfo().getData().getIcon()));

@@ -32,13 +32,13 @@ public class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-        initgetIntent();
+        initIntent();
         initView();
-        initOnChick();
+        initOnClick();
     }
 
 
-    private void initOnChick() {
+    private void initOnClick() {
         binding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class WebViewActivity extends BaseActivity {
         });
     }
 
-    private void initgetIntent() {
+    private void initIntent() {
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
         url = intent.getStringExtra("url");
@@ -76,7 +76,7 @@ public class WebViewActivity extends BaseActivity {
         binding.webView.getSettings().setDomStorageEnabled(false);
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.webView.setBackgroundColor(0x131418);
-        binding.webView.setWebViewClient(new myWebViewClient());
+        binding.webView.setWebViewClient(new MyWebViewClient());
 
         if (!CommonUtil.isBlank(title)) {
             binding.titleTextView.setText(title);
@@ -93,7 +93,7 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    public class myWebViewClient extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
