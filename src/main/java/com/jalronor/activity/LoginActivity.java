@@ -147,14 +147,15 @@ public class LoginActivity extends BaseActivity {
                     // Builds the consent text with both document titles styled and clickable. Each
                     // range starts at indexOf of the title and ends at that index plus the title's
                     // length, so only the first occurrence of each title is marked.
-                    SpannableString ss = new SpannableString("请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。");
-                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#6691FF")), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(userText), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(userText) + userText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#6691FF")), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(privacyText), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(privacyText) + privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    String notice = "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。";
+                    SpannableString ss = new SpannableString(notice);
+                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#6691FF")), notice.indexOf(userText), notice.indexOf(userText) + userText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new ForegroundColorSpan(Color.parseColor("#6691FF")), notice.indexOf(privacyText), notice.indexOf(privacyText) + privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // The clickable spans cover the same ranges as the color spans; their onClick
                     // opens the matching document and closes this prompt.
-                    ss.setSpan(new MyClickableSpan(userText), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(userText), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(userText) + userText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    ss.setSpan(new MyClickableSpan(privacyText), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(privacyText), "请您务必审慎阅读、充分理解用户协议和隐私政策各条款，包括但不限于注意事项、用户行为规范以及为了向您提供服务而收集、使用、存储您的个人情况等。您可阅读《虫二用户协议》和《隐私政策》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。".indexOf(privacyText) + privacyText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new MyClickableSpan(userText), notice.indexOf(userText), notice.indexOf(userText) + userText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new MyClickableSpan(privacyText), notice.indexOf(privacyText), notice.indexOf(privacyText) + privacyText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     // Declining leaves the agreement unchecked. Accepting only ticks the view and
                     // does not persist the flag, which is saved on the next confirm click.
                     alertDialog = DialogManager.showLoginDialog(LoginActivity.this, "温馨提示", ss, "暂不同意", "同意", new DialogManager.Listener() {
