@@ -195,10 +195,6 @@ public final class BackendServer {
         return baseUrl;
     }
 
-    public static void main(String[] args) {
-        start();
-    }
-
     private static void exchange(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
